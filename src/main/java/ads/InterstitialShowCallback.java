@@ -1,0 +1,41 @@
+package ads;
+
+import android.util.Log;
+
+/**
+ * Both a() and b() clear the shared AdMob interstitial before completing, so the same ad object is
+ * not shown again.
+ */
+public final class InterstitialShowCallback
+        extends o2.k_2 {
+
+    @Override
+    public final void a() {
+        // Called when fullscreen content is dismissed.
+        Log.d("TAG", "The ad was dismissed.");
+        AdHelper.admobInterstitial = null;
+        owner.callback.onComplete();
+    }
+
+    @Override
+    public final void b() {
+        // Called when fullscreen content failed to show.
+        Log.d("TAG", "The ad failed to show.");
+        AdHelper.admobInterstitial = null;
+        owner.callback.onComplete();
+    }
+
+    @Override
+    public final void c() {
+        // Called when fullscreen content is shown.
+        Log.d("TAG", "The ad was shown.");
+    }
+
+    public final InterstitialLoader owner;
+
+    public InterstitialShowCallback(InterstitialLoader owner) {
+        super();
+        this.owner = owner;
+    }
+
+}

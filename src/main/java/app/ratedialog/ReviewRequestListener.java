@@ -1,0 +1,29 @@
+package app.ratedialog;
+
+import android.widget.Toast;
+
+import com.google.android.play.core.review.ReviewInfo;
+
+import w5.o_2;
+
+public final class ReviewRequestListener implements w5.a_2 {
+
+    public final RateUsDialog dialog;
+
+    public ReviewRequestListener(RateUsDialog dialog) {
+        super();
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void a(o_2 task) {
+        RateUsDialog target = dialog;
+        boolean flag = task.b();
+        // Only a successful task sets reviewInfo. Until then, launchReview does nothing.
+        if (flag) {
+            target.reviewInfo = (ReviewInfo) task.a();
+        } else {
+            Toast.makeText(target.activity, "In App ReviewFlow failed to start", Toast.LENGTH_LONG).show();
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.workout;
+
+import android.content.Intent;
+
+import com.sylalio.Activity.List.ArmsWorkListActivity;
+
+import ads.AdHelper;
+
+/**
+ * Builds nothing on construction; the arms list starts only from openList, with the adapter's
+ * activity as context.
+ */
+public final class ArmsWorkAction implements AdHelper.AdCompletion {
+    public final WorkoutCategoryAdapter adapter;
+    public final String day;
+
+    public ArmsWorkAction(WorkoutCategoryAdapter adapter, String day) {
+        this.adapter = adapter;
+        this.day = day;
+    }
+
+    /**
+     * Sends the body part as a single String under the "day" extra.
+     */
+    @Override public final void openList() {
+        adapter.activity.startActivity(new Intent(adapter.activity, ArmsWorkListActivity.class).putExtra("day", day));
+    }
+}
