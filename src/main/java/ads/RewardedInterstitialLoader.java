@@ -6,7 +6,6 @@ import android.widget.Toast;
 
 import com.sylalio.Activity.List.AllWorkListActivity;
 
-import worklist.WorkListHelper;
 
 /**
  * Last stage of the rewarded chain. On failure it clears the shared ad, completes the callback and
@@ -17,7 +16,7 @@ public final class RewardedInterstitialLoader
     public final AdHelper.AdCompletion callback;
     public final Activity activity;
 
-    public RewardedInterstitialLoader(AllWorkListActivity activity, WorkListHelper.AdCallback callback) {
+    public RewardedInterstitialLoader(AllWorkListActivity activity, AdHelper.AdCompletion callback) {
         super();
         this.callback = callback;
         this.activity = activity;

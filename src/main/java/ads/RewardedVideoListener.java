@@ -10,7 +10,6 @@ import com.facebook.ads.RewardedVideoAdListener;
 import com.sylalio.Activity.List.AllWorkListActivity;
 import com.sylalio.Activity.Main.SplashActivity;
 
-import worklist.WorkListHelper;
 
 /**
  * Listener for the Facebook rewarded video. It shows the ad as soon as it loads and runs the
@@ -21,7 +20,7 @@ public final class RewardedVideoListener implements RewardedVideoAdListener {
     public final Activity activity;
     public final AdHelper.AdCompletion callback;
 
-    public RewardedVideoListener(AllWorkListActivity activity, WorkListHelper.AdCallback callback) {
+    public RewardedVideoListener(AllWorkListActivity activity, AdHelper.AdCompletion callback) {
         this.activity = activity;
         this.callback = callback;
     }

@@ -45,8 +45,8 @@ import java.util.Date;
 
 import notifications.NotificationBuilder;
 
-import permission.PermissionCallback;
-import permission.PermissionUtils;
+import permissions.PermissionCallback;
+import permissions.PermissionUtils;
 
 import theme.NightModeHelper;
 
@@ -80,9 +80,9 @@ public class SettingFragment extends Fragment {
         // Applied before inflating so the layout picks up the stored theme; nightMode true maps to
         // mode 2, false to mode 1.
         if (AppTheme.getInstance().nightMode)
-            NightModeHelper.setMode(2);
+            NightModeHelper.setNightMode(2);
         else
-            NightModeHelper.setMode(1);
+            NightModeHelper.setNightMode(1);
         rootView = inflater.inflate(R.layout.fragment_setting, container, false);
         update = rootView.findViewById(R.id.update);
         updateMainText = rootView.findViewById(R.id.updateMainTxt);
@@ -107,11 +107,11 @@ public class SettingFragment extends Fragment {
                 new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        PermissionUtils.PermissionRequest permissionRequest;
+                        PermissionUtils.Builder permissionRequest;
                         // POST_NOTIFICATIONS is a runtime permission from API 33. Both branches
                         // build the same request.
                         if (Build.VERSION.SDK_INT >= 33) {
-                            permissionRequest = new PermissionUtils.PermissionRequest(e());
+                            permissionRequest = new PermissionUtils.Builder(e());
                             permissionRequest.callback = new PermissionCallback() {
                                         @Override
                                         public void onGranted() {
@@ -125,7 +125,7 @@ public class SettingFragment extends Fragment {
                                     };
                             permissionRequest.permissions = new String[]{Manifest.permission.POST_NOTIFICATIONS};
                         } else {
-                            permissionRequest = new PermissionUtils.PermissionRequest(e());
+                            permissionRequest = new PermissionUtils.Builder(e());
                             permissionRequest.callback = new PermissionCallback() {
                                         @Override
                                         public void onGranted() {

@@ -20,7 +20,7 @@ public final class TipClickAction implements AdHelper.AdCompletion {
     }
 
     @Override
-    public final void onAdClosed() {
+    public final void onComplete() {
         Intent intent = new Intent(tipsListener.fragment.e(), TipsActivity.class);
         // "longDescription" carries the tip index, not text.
         intent.putExtra("longDescription", position);

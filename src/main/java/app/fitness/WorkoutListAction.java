@@ -18,7 +18,7 @@ public final class WorkoutListAction implements AdHelper.AdCompletion {
     }
 
     @Override
-    public final void onAdClosed() {
+    public final void onComplete() {
         Intent intent = new Intent(fragment.e(), AllWorkListActivity.class);
         fragment.startActivity(intent);
     }

@@ -22,7 +22,7 @@ public final class ArmsWorkAction implements AdHelper.AdCompletion {
     /**
      * Sends the body part as a single String under the "day" extra.
      */
-    @Override public final void openList() {
+    @Override public final void onComplete() {
         adapter.activity.startActivity(new Intent(adapter.activity, ArmsWorkListActivity.class).putExtra("day", day));
     }
 }

@@ -22,7 +22,7 @@ public final class ChestWorkAction implements AdHelper.AdCompletion {
     /**
      * Sends the body part as a single String under the "day" extra.
      */
-    @Override public final void openList() {
+    @Override public final void onComplete() {
         adapter.activity.startActivity(new Intent(adapter.activity, ChestWorkListActivity.class).putExtra("day", day));
     }
 }

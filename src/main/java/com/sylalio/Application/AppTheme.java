@@ -20,6 +20,8 @@ import androidx.lifecycle.OnLifecycleEvent;
 import com.facebook.ads.AudienceNetworkAds;
 import com.sylalio.Ads.AppOpenManager;
 
+import theme.NightModeHelper;
+
 import d.b_2;
 
 import f6.c_2;
@@ -192,7 +194,7 @@ public class AppTheme extends Application implements Application.ActivityLifecyc
                         "Try to initialize ImageLoader which had already been initialized before. To re-init ImageLoader with new configuration call ImageLoader.destroy() at first.");
             }
         }
-        e.i_2.B(1);
+        NightModeHelper.setNightMode(1);
         // An empty VmPolicy enables no detections; it is set again after the ad SDKs start.
         StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
         AppOpenManager appOpenManager = new AppOpenManager(this);

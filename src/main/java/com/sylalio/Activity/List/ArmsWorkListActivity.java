@@ -61,12 +61,12 @@ public class ArmsWorkListActivity extends AppCompatActivity {
         // The night mode is chosen before setContentView, so the layout is inflated only after the
         // mode has been applied.
         if (AppTheme.getInstance().getNightMode()) {
-            NightModeHelper.setMode(2);
+            NightModeHelper.setNightMode(2);
             // setSystemUiVisibility replaces every current system UI flag with this single one,
             // which asks for dark status bar icons. This happens only on the night-mode path.
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         } else {
-            NightModeHelper.setMode(1);
+            NightModeHelper.setNightMode(1);
         }
         setContentView(R.layout.activity_work_list);
 

@@ -491,7 +491,7 @@ public class LegsWorkListActivity extends AppCompatActivity {
         findViewById(R.id.btn_start_workout).setOnClickListener(view -> {
             // If onComplete is never called, WorkActivity is never started. Any path through the
             // ad step that should still lead into the workout has to end in this callback.
-            AdHelper.showInterstitial(LegsWorkListActivity.this, new AdHelper.AdCallback() {
+            AdHelper.showInterstitial(LegsWorkListActivity.this, new AdHelper.AdCompletion() {
                 @Override
                 public final void onComplete() {
                     // WorkActivity receives the day label, the count and the list under the keys

@@ -47,10 +47,10 @@ public class WeightLossListActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // 2 switches night mode on, 1 switches it off
         if (AppTheme.getInstance().nightMode) {
-            NightModeHelper.setDefaultNightMode(2);
+            NightModeHelper.setNightMode(2);
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         } else {
-            NightModeHelper.setDefaultNightMode(1);
+            NightModeHelper.setNightMode(1);
         }
         setContentView(R.layout.activity_work_list);
         // The duration is read the same way as in the other list screens, with a default of 30

@@ -119,12 +119,12 @@ public class EnterProfileActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // The day or night mode is applied before setContentView, so the layout is inflated under
         // the chosen mode.
-        if (AppTheme.getInstance().isNightMode) {
-            NightModeHelper.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
+        if (AppTheme.getInstance().nightMode) {
+            NightModeHelper.setNightMode(AppCompatDelegate.MODE_NIGHT_YES);
             Window window = getWindow();
             window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         } else {
-            NightModeHelper.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
+            NightModeHelper.setNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         }
         setContentView(R.layout.activity_enter_profile);
 

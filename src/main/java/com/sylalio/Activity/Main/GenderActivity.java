@@ -16,7 +16,7 @@ import androidx.cardview.widget.CardView;
 
 import ads.AdHelper;
 
-import colors.ColorUtils;
+import compat.ColorUtils;
 
 import com.sylalio.Application.AppTheme;
 import com.sylalio.R;
@@ -39,12 +39,12 @@ public class GenderActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (AppTheme.getInstance().isNightMode) {
-            NightModeHelper.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
+        if (AppTheme.getInstance().nightMode) {
+            NightModeHelper.setNightMode(AppCompatDelegate.MODE_NIGHT_YES);
             Window window = getWindow();
             window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         } else {
-            NightModeHelper.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
+            NightModeHelper.setNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         }
         setContentView(R.layout.activity_gender);
 
@@ -83,7 +83,7 @@ public class GenderActivity extends AppCompatActivity {
 
                 // In night mode the selected icon is tinted white and the other black; in day mode
                 // no tint is set.
-                if (AppTheme.getInstance().isNightMode) {
+                if (AppTheme.getInstance().nightMode) {
                     int colorWhite = ColorUtils.getColor(GenderActivity.this , R.color.white_app);
                     int colorBlack = ColorUtils.getColor(GenderActivity.this , R.color.black_app);
                     imageMale.setColorFilter(colorBlack);
@@ -105,7 +105,7 @@ public class GenderActivity extends AppCompatActivity {
                 femaleSelect.setVisibility(View.GONE);
                 nextCard.setAlpha(1f);
 
-                if (AppTheme.getInstance().isNightMode) {
+                if (AppTheme.getInstance().nightMode) {
                     int colorWhite = ColorUtils.getColor(GenderActivity.this , R.color.white_app);
                     int colorBlack = ColorUtils.getColor(GenderActivity.this , R.color.black_app);
                     imageMale.setColorFilter(colorWhite);
@@ -134,7 +134,7 @@ public class GenderActivity extends AppCompatActivity {
             femaleSelect.setVisibility(View.GONE);
             nextCard.setAlpha(1f);
 
-            if (AppTheme.getInstance().isNightMode) {
+            if (AppTheme.getInstance().nightMode) {
                 int colorWhite = ColorUtils.getColor(GenderActivity.this , R.color.white_app);
                 int colorBlack = ColorUtils.getColor(GenderActivity.this , R.color.black_app);
                 imageMale.setColorFilter(colorWhite);
@@ -159,7 +159,7 @@ public class GenderActivity extends AppCompatActivity {
             femaleSelect.setVisibility(View.VISIBLE);
             nextCard.setAlpha(1f);
 
-            if (AppTheme.getInstance().isNightMode) {
+            if (AppTheme.getInstance().nightMode) {
                 int colorWhite = ColorUtils.getColor(GenderActivity.this , R.color.white_app);
                 int colorBlack = ColorUtils.getColor(GenderActivity.this , R.color.black_app);
                 imageMale.setColorFilter(colorBlack);

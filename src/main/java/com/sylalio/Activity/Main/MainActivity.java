@@ -30,7 +30,7 @@ import app.fitness.MealsFragment;
 import app.fitness.SettingFragment;
 import app.ratedialog.RateUsDialog;
 
-import e.NightModeHelper;
+import theme.NightModeHelper;
 
 /**
  * Hosts a five-tab bottom bar; each tab swaps its fragment into R.id.frameLayout and marks itself

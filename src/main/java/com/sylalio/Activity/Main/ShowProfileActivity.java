@@ -28,7 +28,7 @@ import com.theartofdev.edmodo.cropper.CropImageActivity;
 import com.theartofdev.edmodo.cropper.CropImageOptions;
 import com.theartofdev.edmodo.cropper.CropImageView;
 
-import e.NightModeHelper;
+import theme.NightModeHelper;
 
 import prefs.PreferenceManager2;
 

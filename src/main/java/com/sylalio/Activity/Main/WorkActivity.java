@@ -117,7 +117,7 @@ public class WorkActivity extends AppCompatActivity {
                 // for the ad.
                 AdHelper.showInterstitialFromWork(WorkActivity.this, new AdHelper.AdCompletion() {
                     @Override
-                    public void onAdComplete() {
+                    public void onComplete() {
 
                     }
                 }, SplashActivity.interPriority);
@@ -136,7 +136,7 @@ public class WorkActivity extends AppCompatActivity {
             public void onClick(View v) {
                 AdHelper.showInterstitialFromWork(WorkActivity.this, new AdHelper.AdCompletion() {
                     @Override
-                    public void onAdComplete() {
+                    public void onComplete() {
 
                     }
                 }, SplashActivity.interPriority);
