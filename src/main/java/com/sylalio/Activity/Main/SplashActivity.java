@@ -29,6 +29,8 @@ import network.VolleyStringRequest;
 
 import theme.NightModeHelper;
 
+import o2.f_2;
+
 import q2.a_2;
 
 import org.json.JSONException;
@@ -219,9 +221,11 @@ public class SplashActivity extends AppCompatActivity {
                         rewardValue = rewardControl.getInt("reward");
                         rewardCount = rewardControl.getInt("count");
 
-                        // Navigation happens only after every section above has parsed, so all
-                        // static settings are set before the next screen reads them.
-                        launchNextScreen(SplashActivity.this);
+                        // The app-open ad gate starts only after every section above has parsed,
+                        // so all static settings are set before the next screen reads them. It
+                        // navigates once the ad is dismissed or fails to load.
+                        adCallback = new SplashActivity$2(SplashActivity.this);
+                        a_2.b(SplashActivity.this, admobAppOpenId, new f_2(new f_2.a_2()), adCallback);
 
                     } catch (JSONException e) {
                         e.printStackTrace();
