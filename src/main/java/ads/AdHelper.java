@@ -726,7 +726,7 @@ public final class AdHelper {
                     }
 
                     // Runs after the fallback has already been started.
-                    Log.e("ADTRACE", androidx.activity.e_2.b("Interstitial ad failed to load: 222")
+                    Log.e("ADTRACE", new StringBuilder("Interstitial ad failed to load: 222")
                             .append(adError.getErrorMessage()).toString());
                 }
 

@@ -4,21 +4,21 @@ import android.util.Log;
 import android.widget.Toast;
 
 /**
- * Full-screen callback for the rewarded interstitial. Both a() and b() run the owner's completion
- * callback, so the caller continues on either path.
+ * Full-screen callback for the rewarded interstitial. Both onAdDismissed() and onAdFailedToShow()
+ * run the owner's completion callback, so the caller continues on either path.
  */
 public final class FullScreenAdCallback
-        extends o2.k_2 {
+        extends adsdk.FullScreenContentCallback {
 
     @Override
-    public final void a() {
+    public final void onAdDismissed() {
         // Called when fullscreen content is dismissed.
         owner.callback.onComplete();
         Log.e("robin", "close ads");
     }
 
     @Override
-    public final void b() {
+    public final void onAdFailedToShow() {
         // Called when fullscreen content failed to show.
         // Make sure to set your reference to null so you don't
         // show it a second time.
@@ -29,7 +29,7 @@ public final class FullScreenAdCallback
     }
 
     @Override
-    public final void c() {
+    public final void onAdShown() {
         // Called when fullscreen content is shown.
         Log.e("robin", "show full");
     }

@@ -8,7 +8,7 @@ import android.util.Log;
  * callback directly, with no further fallback.
  */
 public final class InterstitialLoader
-        extends y2.b_2 {
+        extends interstitial.LoadCallback {
     public final AdHelper.AdCompletion callback;
     public final Activity activity;
 
@@ -19,18 +19,18 @@ public final class InterstitialLoader
     }
 
     @Override
-    public final void b(Object loadedAd) {
-        y2.a_2 interstitialAd = (y2.a_2) (loadedAd);
+    public final void onLoaded(Object loadedAd) {
+        interstitial.InterstitialHandle interstitialAd = (interstitial.InterstitialHandle) (loadedAd);
         Log.d("TAG", "interstitial onAdLoaded");
         AdHelper.admobInterstitial = interstitialAd;
-        interstitialAd.e(activity);
-        AdHelper.admobInterstitial.c(new InterstitialShowCallback(this));
+        interstitialAd.show(activity);
+        AdHelper.admobInterstitial.setContentCallback(new InterstitialShowCallback(this));
     }
 
     @Override
-    public final void a(o2.l_2 loadAdError) {
+    public final void onFailedToLoad(adsdk.LoadAdError loadAdError) {
         // Handle the error
-        Log.d("TAG", "interstitial ad failed to load" + loadAdError.b);
+        Log.d("TAG", "interstitial ad failed to load" + loadAdError);
         // The field is left null so no earlier ad stays referenced after a failed load.
         AdHelper.admobInterstitial = null;
         callback.onComplete();

@@ -3,14 +3,14 @@ package ads;
 import android.util.Log;
 
 /**
- * Both a() and b() clear the shared AdMob interstitial before completing, so the same ad object is
- * not shown again.
+ * Both onAdDismissed() and onAdFailedToShow() clear the shared AdMob interstitial before
+ * completing, so the same ad object is not shown again.
  */
 public final class InterstitialShowCallback
-        extends o2.k_2 {
+        extends adsdk.FullScreenContentCallback {
 
     @Override
-    public final void a() {
+    public final void onAdDismissed() {
         // Called when fullscreen content is dismissed.
         Log.d("TAG", "The ad was dismissed.");
         AdHelper.admobInterstitial = null;
@@ -18,7 +18,7 @@ public final class InterstitialShowCallback
     }
 
     @Override
-    public final void b() {
+    public final void onAdFailedToShow() {
         // Called when fullscreen content failed to show.
         Log.d("TAG", "The ad failed to show.");
         AdHelper.admobInterstitial = null;
@@ -26,7 +26,7 @@ public final class InterstitialShowCallback
     }
 
     @Override
-    public final void c() {
+    public final void onAdShown() {
         // Called when fullscreen content is shown.
         Log.d("TAG", "The ad was shown.");
     }

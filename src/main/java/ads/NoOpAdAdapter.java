@@ -3,20 +3,20 @@ package ads;
 /**
  * An empty no-op ad listener to use in cases where no callbacks are needed.
  */
-public final class NoOpAdAdapter extends o2.c_2 {
+public final class NoOpAdAdapter extends adsdk.AdEventListener {
     /**
      * Every override is left empty, so no callback has any effect.
      */
     @Override
-    public final void b() {
+    public final void onAdClosed() {
     }
 
     @Override
-    public final void P() {
+    public final void onAdClicked() {
     }
 
     @Override
-    public final void c(o2.l_2 loadAdError) {
+    public final void onAdFailedToLoad(adsdk.LoadAdError loadAdError) {
 
     }
 }

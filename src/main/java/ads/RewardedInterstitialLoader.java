@@ -12,7 +12,7 @@ import com.sylalio.Activity.List.AllWorkListActivity;
  * shows a toast, so the caller still continues without a reward ad.
  */
 public final class RewardedInterstitialLoader
-        extends y2.b_2 {
+        extends interstitial.LoadCallback {
     public final AdHelper.AdCompletion callback;
     public final Activity activity;
 
@@ -23,7 +23,7 @@ public final class RewardedInterstitialLoader
     }
 
     @Override
-    public final void a(o2.l_2 loadAdError) {
+    public final void onFailedToLoad(adsdk.LoadAdError loadAdError) {
         AdHelper.rewardedInterstitial = null;
         callback.onComplete();
         Toast.makeText(activity, "ADs Is Not Available Please Try After Some Time", Toast.LENGTH_LONG).show();
@@ -31,11 +31,11 @@ public final class RewardedInterstitialLoader
     }
 
     @Override
-    public final void b(Object loadedAd) {
+    public final void onLoaded(Object loadedAd) {
         // The cast throws ClassCastException if any other type is delivered.
-        AdHelper.rewardedInterstitial = (f3.a_2) loadedAd;
-        AdHelper.rewardedInterstitial.d(activity, new RewardEarnedListener());
-        AdHelper.rewardedInterstitial.c(new FullScreenAdCallback(this));
+        AdHelper.rewardedInterstitial = (rewarded.RewardedInterstitialHandle) loadedAd;
+        AdHelper.rewardedInterstitial.show(activity, new RewardEarnedListener());
+        AdHelper.rewardedInterstitial.setContentCallback(new FullScreenAdCallback(this));
     }
 
 

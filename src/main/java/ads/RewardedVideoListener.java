@@ -67,7 +67,7 @@ public final class RewardedVideoListener implements RewardedVideoAdListener {
         // Rewarded video ad failed to load.
         if (error.getErrorMessage().equals("(#606) Placement is blocked")) {
             // Load fallback rewarded video
-            RewardedVideoAd fallbackRewardedVideo = new RewardedVideoAd(activity, SplashActivity.fbRewarded1Id);
+            RewardedVideoAd fallbackRewardedVideo = new RewardedVideoAd(activity, SplashActivity.fbReward1Id);
             // The shared field is replaced before loading so that show() in the fallback listener
             // finds this ad.
             AdHelper.rewardedVideoAd = fallbackRewardedVideo;

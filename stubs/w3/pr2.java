@@ -1,0 +1,5 @@
+// Stand-in for the Google Mobile Ads SDK: a rewarded ad request.
+package w3;
+
+public class pr2 {
+}
