@@ -65,7 +65,7 @@ public class BmiFragment extends Fragment {
         resetCard = rootView.findViewById(R.id.resetData);
         errorText = rootView.findViewById(R.id.nullError);
 
-        preferences = (e()).getSharedPreferences("mypref", Context.MODE_APPEND);
+        preferences = (requireActivity()).getSharedPreferences("mypref", Context.MODE_APPEND);
         String weight = preferences.getString("weight", null);
         String height = preferences.getString("height", null);
         // Runs when at least one value is stored. A missing value is set as null text, which a
@@ -82,11 +82,11 @@ public class BmiFragment extends Fragment {
             // the layout's text colors.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 
-                weightKgButton.setTextColor(e().getColor(R.color.white_app));
-                weightLbButton.setTextColor(e().getColor(R.color.black_app));
+                weightKgButton.setTextColor(requireActivity().getColor(R.color.white_app));
+                weightLbButton.setTextColor(requireActivity().getColor(R.color.black_app));
 
-                heightCmButton.setTextColor(e().getColor(R.color.white_app));
-                heightFtButton.setTextColor(e().getColor(R.color.black_app));
+                heightCmButton.setTextColor(requireActivity().getColor(R.color.white_app));
+                heightFtButton.setTextColor(requireActivity().getColor(R.color.black_app));
 
               
 
@@ -107,8 +107,8 @@ public class BmiFragment extends Fragment {
                 weightLbButton.setBackgroundResource(R.drawable.ic_bg);
                 if (AppTheme.getInstance().nightMode) {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                        weightKgButton.setTextColor(e().getColor(R.color.white_app));
-                        weightLbButton.setTextColor(e().getColor(R.color.black_app));
+                        weightKgButton.setTextColor(requireActivity().getColor(R.color.white_app));
+                        weightLbButton.setTextColor(requireActivity().getColor(R.color.black_app));
 
                     }
 
@@ -130,8 +130,8 @@ public class BmiFragment extends Fragment {
 
                 if (AppTheme.getInstance().nightMode) {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                        weightKgButton.setTextColor(e().getColor(R.color.black_app));
-                        weightLbButton.setTextColor(e().getColor(R.color.white_app));
+                        weightKgButton.setTextColor(requireActivity().getColor(R.color.black_app));
+                        weightLbButton.setTextColor(requireActivity().getColor(R.color.white_app));
 
                     }
 
@@ -157,8 +157,8 @@ public class BmiFragment extends Fragment {
 
                 if (AppTheme.getInstance().nightMode) {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                        heightCmButton.setTextColor(e().getColor(R.color.white_app));
-                        heightFtButton.setTextColor(e().getColor(R.color.black_app));
+                        heightCmButton.setTextColor(requireActivity().getColor(R.color.white_app));
+                        heightFtButton.setTextColor(requireActivity().getColor(R.color.black_app));
 
                     }
 
@@ -184,8 +184,8 @@ public class BmiFragment extends Fragment {
 
                 if (AppTheme.getInstance().nightMode) {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                        heightCmButton.setTextColor(e().getColor(R.color.black_app));
-                        heightFtButton.setTextColor(e().getColor(R.color.white_app));
+                        heightCmButton.setTextColor(requireActivity().getColor(R.color.black_app));
+                        heightFtButton.setTextColor(requireActivity().getColor(R.color.white_app));
 
                     }
 
@@ -208,11 +208,11 @@ public class BmiFragment extends Fragment {
 
                 // The keyboard is hidden only when some view has focus, because its window token
                 // is needed.
-                View mCurrentFocus = e().getCurrentFocus();
+                View mCurrentFocus = requireActivity().getCurrentFocus();
 
                 if (mCurrentFocus != null) {
 
-                    InputMethodManager inputMethodManager = (InputMethodManager) e().getSystemService(Context.INPUT_METHOD_SERVICE);
+                    InputMethodManager inputMethodManager = (InputMethodManager) requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
 
                     inputMethodManager.hideSoftInputFromWindow(mCurrentFocus.getWindowToken(), 0);
 

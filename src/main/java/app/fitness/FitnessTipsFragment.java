@@ -10,8 +10,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.sylalio.R;
 
-import java.util.ArrayList;
-
 import app.workout.TipsAdapter;
 
 /**
@@ -64,32 +62,28 @@ public class FitnessTipsFragment extends Fragment {
         // Keeps up to 3 pages alive on each side of the current one, so nearby tips are not
         // rebuilt while swiping.
         viewPager.setOffscreenPageLimit(3);
-        viewPager.v(new pager.PageTransformer());
+        viewPager.setPageTransformer(true, new pager.PageTransformer());
 
 
-        tipsAdapter = new TipsAdapter(e(), tipImages, tipNames, tipDescriptions);
+        tipsAdapter = new TipsAdapter(requireActivity(), tipImages, tipNames, tipDescriptions);
         viewPager.setAdapter(tipsAdapter);
-        ViewPager.h_2 pageChangeListener = new ViewPager.h_2() {
+        ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
-            public void b() {
+            public void onPageScrollStateChanged(int state) {
 
             }
 
             @Override
-            public void a() {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void c(int position) {
+            public void onPageSelected(int position) {
             }
         };
-        // register the page listener directly on the pager's listener list
-        if (viewPager.a0 == null) {
-            // The list is created on first use, so the add below does not hit null.
-            viewPager.a0 = new ArrayList<>();
-        }
-        viewPager.a0.add(pageChangeListener);
+        // register the page listener on the pager
+        viewPager.addOnPageChangeListener(pageChangeListener);
         // The listener holds this fragment, so click actions can read tipNames and tipImages and
         // start activities from it.
         tipsAdapter.tipListener = new TipsPagerListener(this);

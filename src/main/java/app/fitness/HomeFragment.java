@@ -101,7 +101,7 @@ public class HomeFragment extends Fragment {
         rootView = inflater.inflate(R.layout.fragment_home, container, false);
 
         nativeAdContainer = rootView.findViewById(R.id.nativeAD);
-        AdHelper.showNativeAd(e(), nativeAdContainer, SplashActivity.nativePriority);
+        AdHelper.showNativeAd(requireActivity(), nativeAdContainer, SplashActivity.nativePriority);
         // The ad container is shown when any of the three ad types is non-zero and hidden only
         // when all are zero.
         if (SplashActivity.fbType != 0 || SplashActivity.admobType != 0 || SplashActivity.adxType != 0) {
@@ -112,22 +112,22 @@ public class HomeFragment extends Fragment {
 
         }
         RecyclerView weightLossRecyclerView = rootView.findViewById(R.id.weightLossRecyclerview);
-        e();
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
+        requireActivity();
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireActivity(), LinearLayoutManager.VERTICAL, false);
 
-        StaggeredGridLayoutManager staggeredGridLayoutManager = new StaggeredGridLayoutManager(StaggeredGridLayoutManager.HORIZONTAL);
+        StaggeredGridLayoutManager staggeredGridLayoutManager = new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.HORIZONTAL);
         weightLossRecyclerView.setLayoutManager(linearLayoutManager);
         weightLossRecyclerView.setLayoutManager(staggeredGridLayoutManager);
-        weightLossRecyclerView.setAdapter(new WeightLossAdapter(e(),weightLossImages,weightLossLevels,weightLossDescriptions));
+        weightLossRecyclerView.setAdapter(new WeightLossAdapter(requireActivity(),weightLossImages,weightLossLevels,weightLossDescriptions));
 
         RecyclerView categoriesRecyclerView = rootView.findViewById(R.id.workoutCategoriesRecyclerview);
-        e();
-        LinearLayoutManager categoriesLinearLayoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
+        requireActivity();
+        LinearLayoutManager categoriesLinearLayoutManager = new LinearLayoutManager(requireActivity(), LinearLayoutManager.VERTICAL, false);
 
-        StaggeredGridLayoutManager categoriesGridLayoutManager = new StaggeredGridLayoutManager(StaggeredGridLayoutManager.VERTICAL);
+        StaggeredGridLayoutManager categoriesGridLayoutManager = new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL);
         categoriesRecyclerView.setLayoutManager(categoriesLinearLayoutManager);
         categoriesRecyclerView.setLayoutManager(categoriesGridLayoutManager);
-        categoriesRecyclerView.setAdapter(new WorkoutCategoryAdapter(e(),categoryImages,categoryNames,
+        categoriesRecyclerView.setAdapter(new WorkoutCategoryAdapter(requireActivity(),categoryImages,categoryNames,
                 categoryDurations,beginnerNames,intermediateNames,advanceNames,categoryRatings,categoryExperience));
 
         CardView card = rootView.findViewById(R.id.homeWorkout);
@@ -135,8 +135,8 @@ public class HomeFragment extends Fragment {
             @Override
             public void onClick(View v) {
                 // Navigation waits for the interstitial: WorkoutListAction starts the list from
-                // onAdClosed.
-                AdHelper.showInterstitial(e(), new WorkoutListAction(HomeFragment.this), SplashActivity.interPriority);
+                // onComplete.
+                AdHelper.showInterstitial(requireActivity(), new WorkoutListAction(HomeFragment.this), SplashActivity.interPriority);
 
             }
         });

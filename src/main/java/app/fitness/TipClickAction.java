@@ -21,7 +21,7 @@ public final class TipClickAction implements AdHelper.AdCompletion {
 
     @Override
     public final void onComplete() {
-        Intent intent = new Intent(tipsListener.fragment.e(), TipsActivity.class);
+        Intent intent = new Intent(tipsListener.fragment.requireActivity(), TipsActivity.class);
         // "longDescription" carries the tip index, not text.
         intent.putExtra("longDescription", position);
         intent.putExtra("name", tipsListener.fragment.tipNames[position]);

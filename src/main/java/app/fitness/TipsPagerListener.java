@@ -1,5 +1,8 @@
 package app.fitness;
 
+import com.sylalio.Activity.Main.SplashActivity;
+
+import ads.AdHelper;
 import app.workout.TipsAdapter;
 
 /**
@@ -10,6 +13,14 @@ public final class TipsPagerListener implements TipsAdapter.TipListener {
 
     public TipsPagerListener(FitnessTipsFragment fitnessTipsFragment) {
         this.fragment = fitnessTipsFragment;
+    }
+
+    /**
+     * A tip tap opens its long text once the interstitial is done.
+     */
+    @Override
+    public final void onTipClick(int position) {
+        AdHelper.showInterstitial(fragment.requireActivity(), new TipClickAction(this, position), SplashActivity.interPriority);
     }
 
 

@@ -19,7 +19,7 @@ public final class WorkoutListAction implements AdHelper.AdCompletion {
 
     @Override
     public final void onComplete() {
-        Intent intent = new Intent(fragment.e(), AllWorkListActivity.class);
+        Intent intent = new Intent(fragment.requireActivity(), AllWorkListActivity.class);
         fragment.startActivity(intent);
     }
 }

@@ -7,7 +7,7 @@ import com.sylalio.Activity.List.ArmsWorkListActivity;
 import ads.AdHelper;
 
 /**
- * Builds nothing on construction; the arms list starts only from openList, with the adapter's
+ * Builds nothing on construction; the arms list starts only from onComplete, with the adapter's
  * activity as context.
  */
 public final class ArmsWorkAction implements AdHelper.AdCompletion {
@@ -20,7 +20,7 @@ public final class ArmsWorkAction implements AdHelper.AdCompletion {
     }
 
     /**
-     * Sends the body part as a single String under the "day" extra.
+     * Sends the body part's label as a single String under the "day" extra.
      */
     @Override public final void onComplete() {
         adapter.activity.startActivity(new Intent(adapter.activity, ArmsWorkListActivity.class).putExtra("day", day));

@@ -3,6 +3,7 @@ package app.workout;
 import android.annotation.SuppressLint;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.PopupMenu;
 import android.widget.TextView;
@@ -20,7 +21,7 @@ import ads.AdHelper;
  * Shows one card per program. A card tap opens that program, and its menu opens a body-part list;
  * both go through AdHelper.showInterstitial.
  */
-public final class WorkoutCategoryAdapter extends RecyclerView.d_2{
+public final class WorkoutCategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>{
     public FragmentActivity activity;
     public int[] images;
     public String[] names;
@@ -76,13 +77,13 @@ public final class WorkoutCategoryAdapter extends RecyclerView.d_2{
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // A null images array throws NullPointerException here.
         return images.length;
     }
 
     @Override
-    public final RecyclerView.z_2 d(RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         // attachToRoot is false: the parent only supplies layout params, and the RecyclerView
         // attaches the view itself.
@@ -92,7 +93,7 @@ public final class WorkoutCategoryAdapter extends RecyclerView.d_2{
     }
 
     @Override
-    public final void c(RecyclerView.z_2 holder, @SuppressLint("RecyclerView") final int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") final int position) {
         WorkoutCategoryViewHolder viewHolder = (WorkoutCategoryViewHolder) holder;
         viewHolder.image.setImageResource(images[position]);
         viewHolder.nameView.setText(names[position]);
@@ -106,23 +107,23 @@ public final class WorkoutCategoryAdapter extends RecyclerView.d_2{
                 case 0:
                     // Arguments are key, day names, program; startWorkout reorders them for
                     // WorkoutMainAction.
-                    startWorkout("DailyDayName", dayNamesA,programA);
+                    startWorkout("ABS", dayNamesA,programA);
                     break;
 
                 case 1:
-                    startWorkout("ExcellentDayName",dayNamesB,programB);
+                    startWorkout("SHOULDER",dayNamesB,programB);
                     break;
 
                 case 2:
-                    startWorkout("CoolDayName",dayNamesC,programC);
+                    startWorkout("LEG",dayNamesC,programC);
                     break;
 
                 case 3:
-                    startWorkout("RebuildDayName",dayNamesD,programD);
+                    startWorkout("ARMS",dayNamesD,programD);
                     break;
 
                 case 4:
-                    startWorkout("ActiveDayName",dayNamesE,programE);
+                    startWorkout("CHEST",dayNamesE,programE);
                     break;
             }
         });
@@ -136,21 +137,21 @@ public final class WorkoutCategoryAdapter extends RecyclerView.d_2{
                 // here.
                 switch (item.getItemId()) {
                     case R.id.shoulder :
-                        // The string is the body part sent as the "day" extra; the list opens only
-                        // when openList runs.
-                        AdHelper.showInterstitial(activity, new ShoulderWorkAction(this, "Shoulder"), SplashActivity.interPriority);
+                        // The body part's Beginner label is sent as the "day" extra; the list
+                        // opens only when onComplete runs.
+                        AdHelper.showInterstitial(activity, new ShoulderWorkAction(this, "Shoulder Beginner"), SplashActivity.interPriority);
                         return true;
 
                     case R.id.arm :
-                        AdHelper.showInterstitial(activity, new ArmsWorkAction(this, "Arms"), SplashActivity.interPriority);
+                        AdHelper.showInterstitial(activity, new ArmsWorkAction(this, "Arms Beginner"), SplashActivity.interPriority);
                         return true;
 
                     case R.id.chest :
-                        AdHelper.showInterstitial(activity, new ChestWorkAction(this, "Chest"), SplashActivity.interPriority);
+                        AdHelper.showInterstitial(activity, new ChestWorkAction(this, "Chest Beginner"), SplashActivity.interPriority);
                         return true;
 
                     case R.id.leg :
-                        AdHelper.showInterstitial(activity, new LegsWorkAction(this, "Legs"), SplashActivity.interPriority);
+                        AdHelper.showInterstitial(activity, new LegsWorkAction(this, "Legs Beginner"), SplashActivity.interPriority);
                         return true;
 
                     default:
@@ -169,7 +170,7 @@ public final class WorkoutCategoryAdapter extends RecyclerView.d_2{
         AdHelper.showInterstitial(activity, new WorkoutMainAction(this, DailyAName, ProgramA, DailyName), SplashActivity.interPriority);
     }
 
-    public static final class WorkoutCategoryViewHolder extends RecyclerView.z_2 {
+    public static final class WorkoutCategoryViewHolder extends RecyclerView.ViewHolder {
         public CardView cardItem, menuCard;
         public ImageView image;
         public TextView nameView, detailView, rateView, experienceView;

@@ -21,7 +21,7 @@ public final class WorkoutMainAction implements AdHelper.AdCompletion {
 
     /**
      * Here "day" carries a String[] of day names, unlike the body-part actions, which put one
-     * String under the same key. "data" carries the program key, e.g. "DailyDayName".
+     * String under the same key. "data" carries the body-part key, e.g. "ABS".
      */
     @Override public final void onComplete() {
         Intent intent = new Intent(adapter.activity, WorkoutMainActivity.class);

@@ -102,6 +102,11 @@ public class MainActivity extends AppCompatActivity {
         // Set HomeFragment Home
         loadFragment(new HomeFragment());
 
+        // Any served version other than this app's "1.4", null included, offers the update.
+        if (!"1.4".equals(SplashActivity.version)) {
+            UpDateDialog();
+        }
+
         // Home Lay
         homeLay.setOnClickListener((v) -> {
             loadFragment(new HomeFragment());
