@@ -164,7 +164,7 @@ public class AbsWorkListActivity extends AppCompatActivity {
             ExerciseCatalog.addExercise(R.drawable.pushupsrotation, "Push-Ups Rotation", timeWorkout, workoutList);
             ExerciseCatalog.addExercise(R.drawable.tricepsdips, "Bench Dips", timeWorkout, workoutList);
             workoutList.add(new DataModel(R.drawable.walkingplank, "Walking Plank", timeWorkout));
-        } else if (this.day.equals("Workout Day 1")) {
+        } else if (this.day.equals("Workout Day 8")) {
             returnCount = 6;
             ExerciseCatalog.addExercise(R.drawable.jumpingjacks, "Jumping Jacks", timeWorkout, workoutList);
             ExerciseCatalog.addExercise(R.drawable.abdominalcrunches, "Abdominal Crunches", timeWorkout, workoutList);
@@ -173,7 +173,7 @@ public class AbsWorkListActivity extends AppCompatActivity {
             ExerciseCatalog.addExercise(R.drawable.pulseup, "Pulse-Up", timeWorkout, workoutList);
             ExerciseCatalog.addExercise(R.drawable.pushup, "Push-Up", timeWorkout, workoutList);
             workoutList.add(new DataModel(R.drawable.mountainclimbing, "Mountain Climbing", timeWorkout));
-        } else if (this.day.equals("Workout Day 2")) {
+        } else if (this.day.equals("Workout Day 9")) {
             returnCount = 6;
             ExerciseCatalog.addExercise(R.drawable.jumpingjacks, "Jumping Jacks", timeWorkout, workoutList);
             ExerciseCatalog.addExercise(R.drawable.pushup, "Push-Up", timeWorkout, workoutList);
@@ -182,7 +182,7 @@ public class AbsWorkListActivity extends AppCompatActivity {
             ExerciseCatalog.addExercise(R.drawable.russiantwist, "Russian Twist", timeWorkout, workoutList);
             ExerciseCatalog.addExercise(R.drawable.buttbridge, "Butt Bridge", timeWorkout, workoutList);
             workoutList.add(new DataModel(R.drawable.russiantwist, "Russian Twist", timeWorkout));
-        } else if (this.day.equals("Workout Day 3")) {
+        } else if (this.day.equals("Workout Day 10")) {
             returnCount = 6;
             ExerciseCatalog.addExercise(R.drawable.jumpingjacks, "Jumping Jacks", timeWorkout, workoutList);
             ExerciseCatalog.addExercise(R.drawable.russiantwist, "Russian Twist", timeWorkout, workoutList);
@@ -191,7 +191,7 @@ public class AbsWorkListActivity extends AppCompatActivity {
             ExerciseCatalog.addExercise(R.drawable.buttbridge, "Butt Bridge", timeWorkout, workoutList);
             ExerciseCatalog.addExercise(R.drawable.russiantwist, "Russian Twist", timeWorkout, workoutList);
             workoutList.add(new DataModel(R.drawable.pulseup, "Pulse-Up", timeWorkout));
-        } else if (this.day.equals("Workout Day 4")) {
+        } else if (this.day.equals("Workout Day 11")) {
             returnCount = 6;
             ExerciseCatalog.addExercise(R.drawable.wipers, "Wipers", timeWorkout, workoutList);
             ExerciseCatalog.addExercise(R.drawable.reversecrunches, "Reverse Crunches", timeWorkout, workoutList);
@@ -200,7 +200,7 @@ public class AbsWorkListActivity extends AppCompatActivity {
             ExerciseCatalog.addExercise(R.drawable.pushupsrotation, "Push-Ups Rotation", timeWorkout, workoutList);
             ExerciseCatalog.addExercise(R.drawable.tricepsdips, "Bench Dips", timeWorkout, workoutList);
             workoutList.add(new DataModel(R.drawable.walkingplank, "Walking Plank", timeWorkout));
-        } else if (this.day.equals("Workout Day 5")) {
+        } else if (this.day.equals("Workout Day 12")) {
             returnCount = 6;
             ExerciseCatalog.addExercise(R.drawable.jumpingjacks, "Jumping Jacks", timeWorkout, workoutList);
             ExerciseCatalog.addExercise(R.drawable.pulseup, "Pulse-Up", timeWorkout, workoutList);
@@ -209,7 +209,7 @@ public class AbsWorkListActivity extends AppCompatActivity {
             ExerciseCatalog.addExercise(R.drawable.tricepsdips, "Bench Dips", timeWorkout, workoutList);
             ExerciseCatalog.addExercise(R.drawable.vups, "V-Ups", timeWorkout, workoutList);
             workoutList.add(new DataModel(R.drawable.diagonalplank, "Diagonal Plank", timeWorkout));
-        } else if (this.day.equals("Workout Day 6")) {
+        } else if (this.day.equals("Workout Day 13")) {
             returnCount = 6;
             ExerciseCatalog.addExercise(R.drawable.wipers, "Wipers", timeWorkout, workoutList);
             ExerciseCatalog.addExercise(R.drawable.diagonalplank, "Diagonal Plank", timeWorkout, workoutList);
@@ -218,7 +218,7 @@ public class AbsWorkListActivity extends AppCompatActivity {
             ExerciseCatalog.addExercise(R.drawable.pushupsrotation, "Push-Ups Rotation", timeWorkout, workoutList);
             ExerciseCatalog.addExercise(R.drawable.tricepsdips, "Bench Dips", timeWorkout, workoutList);
             workoutList.add(new DataModel(R.drawable.diagonalplank, "Diagonal Plank", timeWorkout));
-        } else if (this.day.equals("Workout Day 7")) {
+        } else if (this.day.equals("Workout Day 14")) {
             returnCount = 12;
             ExerciseCatalog.addExercise(R.drawable.jumpingjacks, "Jumping Jacks", timeWorkout, workoutList);
             ExerciseCatalog.addExercise(R.drawable.abdominalcrunches, "Abdominal Crunches", timeWorkout, workoutList);
@@ -435,7 +435,7 @@ public class AbsWorkListActivity extends AppCompatActivity {
 
         RecyclerView recyclerView = findViewById(R.id.recycle);
         // A single span, so the exercises stack in one column.
-        recyclerView.setLayoutManager(new StaggeredGridLayoutManager(1));
+        recyclerView.setLayoutManager(new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL));
         // The adapter receives the same list instance that is later put into the start intent.
         recyclerView.setAdapter(new WorkoutListAdapter(this, workoutList));
 

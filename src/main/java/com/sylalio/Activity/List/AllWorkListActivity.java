@@ -26,7 +26,7 @@ import ads.AdHelper.AdCompletion;
 
 import theme.NightModeHelper;
 
-import helper.ExerciseCatalog;
+import workout.ExerciseCatalog;
 import helper.WatchAdListener;
 import helper.CloseDialogListener;
 
@@ -114,7 +114,7 @@ public class AllWorkListActivity extends AppCompatActivity {
         findViewById(R.id.back).setOnClickListener(v -> finish());
         RecyclerView recyclerView = findViewById(R.id.recycle);
         // A single span makes this a one-column list.
-        recyclerView.setLayoutManager(new StaggeredGridLayoutManager(1));
+        recyclerView.setLayoutManager(new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL));
         // The adapter and startWorkout use the same list instance.
         recyclerView.setAdapter(new WorkoutListAdapter(this, workoutList));
 

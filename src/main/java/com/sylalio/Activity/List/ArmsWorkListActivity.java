@@ -23,7 +23,7 @@ import ads.AdHelper;
 
 import theme.NightModeHelper;
 
-import exercise.ExerciseCatalog;
+import workout.ExerciseCatalog;
 
 import java.util.ArrayList;
 
@@ -92,7 +92,7 @@ public class ArmsWorkListActivity extends AppCompatActivity {
             // Each branch sets returnCount by hand; it is not computed from the list. It is
             // forwarded unchanged to WorkActivity as the "returnCount" extra, so review it
             // whenever the branch's entries change.
-            returnCount = 7;
+            returnCount = 6;
             // ArrayList keeps insertion order, so the order of these calls is the order the
             // entries are handed to the adapter and to WorkActivity.
             ExerciseCatalog.add(R.drawable.jumpingjacks, "Jumping Jacks", times, workoutList);
@@ -103,7 +103,7 @@ public class ArmsWorkListActivity extends AppCompatActivity {
             ExerciseCatalog.add(R.drawable.diamond, "Diamond Push-Ups", times, workoutList);
             workoutList.add(new DataModel(R.drawable.inchworm, "Inch Worm", times));
         } else if (day.equals("Workout Day 2")) {
-            returnCount = 7;
+            returnCount = 6;
             ExerciseCatalog.add(R.drawable.diagonalplank, "Diagonal Plank", times, workoutList);
             ExerciseCatalog.add(R.drawable.punches, "Punches", times, workoutList);
             ExerciseCatalog.add(R.drawable.pushup, "Push-Ups", times, workoutList);
@@ -113,7 +113,7 @@ public class ArmsWorkListActivity extends AppCompatActivity {
             workoutList.add(new DataModel(R.drawable.armscissor, "Arm Scissor", times));
 
         } else if (day.equals("Workout Day 3")) {
-            returnCount = 7;
+            returnCount = 6;
             ExerciseCatalog.add(R.drawable.tricepspushup, "Triceps Push-Up", times, workoutList);
             ExerciseCatalog.add(R.drawable.armcurlscrunchleft, "Arm Curls Crunch Left", times, workoutList);
             ExerciseCatalog.add(R.drawable.armcurlscrunchright, "Arm Curls Crunch Right", times, workoutList);
@@ -122,7 +122,7 @@ public class ArmsWorkListActivity extends AppCompatActivity {
             ExerciseCatalog.add(R.drawable.skippignwithourope, "Skipping Without Rope", times, workoutList);
             workoutList.add(new DataModel(R.drawable.burpee, "Burpee", times));
         } else if (day.equals("Workout Day 4")) {
-            returnCount = 7;
+            returnCount = 6;
             ExerciseCatalog.add(R.drawable.declinepushups, "Decline Push-Ups", times, workoutList);
             ExerciseCatalog.add(R.drawable.widearmpushups, "Wide Arm Push-Ups", times, workoutList);
             ExerciseCatalog.add(R.drawable.jumpingjacks, "Jumping Jacks", times, workoutList);
@@ -131,7 +131,7 @@ public class ArmsWorkListActivity extends AppCompatActivity {
             ExerciseCatalog.add(R.drawable.armcircleclockwise, "Arm Circle Clockwise", times, workoutList);
             workoutList.add(new DataModel(R.drawable.armcirclecounterclock, "Arm Circle Counter Clock", times));
         } else if (day.equals("Workout Day 5")) {
-            returnCount = 7;
+            returnCount = 6;
             ExerciseCatalog.add(R.drawable.diamond, "Diamond Push-Ups", times, workoutList);
             ExerciseCatalog.add(R.drawable.inchworm, "Inch Worm", times, workoutList);
             ExerciseCatalog.add(R.drawable.diagonalplank, "Diagonal Plank", times, workoutList);
@@ -140,7 +140,7 @@ public class ArmsWorkListActivity extends AppCompatActivity {
             ExerciseCatalog.add(R.drawable.wallpushups, "Wall Push-Ups", times, workoutList);
             workoutList.add(new DataModel(R.drawable.tricepsstretchleft, "Triceps Stretch Left", times));
         } else if (day.equals("Workout Day 6")) {
-            returnCount = 7;
+            returnCount = 6;
             ExerciseCatalog.add(R.drawable.skippignwithourope, "Skipping Without Rope", times, workoutList);
             ExerciseCatalog.add(R.drawable.burpee, "Burpee", times, workoutList);
             ExerciseCatalog.add(R.drawable.declinepushups, "Decline Push-Ups", times, workoutList);
@@ -149,9 +149,9 @@ public class ArmsWorkListActivity extends AppCompatActivity {
             ExerciseCatalog.add(R.drawable.sidearmraise, "Side Arm Raises", times, workoutList);
             workoutList.add(new DataModel(R.drawable.tricepsdips, "Bench Dips", times));
         } else if (day.equals("Workout Day 7")) {
-            // The seventh day of each cycle sets returnCount 9 instead of 7. It also lists some
+            // The seventh day of each cycle sets returnCount 8 instead of 6. It also lists some
             // exercises twice in a row, and each repeat stays its own entry in the list.
-            returnCount = 9;
+            returnCount = 8;
             ExerciseCatalog.add(R.drawable.armcircleclockwise, "Arm Circle Clockwise", times, workoutList);
             ExerciseCatalog.add(R.drawable.armcirclecounterclock, "Arm Circle Counter Clock", times, workoutList);
             ExerciseCatalog.add(R.drawable.diamond, "Diamond Push-Ups", times, workoutList);
@@ -165,7 +165,7 @@ public class ArmsWorkListActivity extends AppCompatActivity {
             // Days repeat on a seven-day cycle. Days 8, 15 and 22 carry the same list and count as
             // Day 1, Day 9 as Day 2, and so on up to Day 28 matching Day 7. A change to one day
             // must be copied to its three twins to keep them alike.
-            returnCount = 7;
+            returnCount = 6;
             ExerciseCatalog.add(R.drawable.jumpingjacks, "Jumping Jacks", times, workoutList);
             ExerciseCatalog.add(R.drawable.sidearmraise, "Side Arm Raises", times, workoutList);
             ExerciseCatalog.add(R.drawable.tricepsdips, "Bench Dips", times, workoutList);
@@ -174,7 +174,7 @@ public class ArmsWorkListActivity extends AppCompatActivity {
             ExerciseCatalog.add(R.drawable.diamond, "Diamond Push-Ups", times, workoutList);
             workoutList.add(new DataModel(R.drawable.inchworm, "Inch Worm", times));
         } else if (day.equals("Workout Day 9")) {
-            returnCount = 7;
+            returnCount = 6;
             ExerciseCatalog.add(R.drawable.diagonalplank, "Diagonal Plank", times, workoutList);
             ExerciseCatalog.add(R.drawable.punches, "Punches", times, workoutList);
             ExerciseCatalog.add(R.drawable.pushup, "Push-Ups", times, workoutList);
@@ -184,7 +184,7 @@ public class ArmsWorkListActivity extends AppCompatActivity {
             workoutList.add(new DataModel(R.drawable.armscissor, "Arm Scissor", times));
 
         } else if (day.equals("Workout Day 10")) {
-            returnCount = 7;
+            returnCount = 6;
             ExerciseCatalog.add(R.drawable.tricepspushup, "Triceps Push-Up", times, workoutList);
             ExerciseCatalog.add(R.drawable.armcurlscrunchleft, "Arm Curls Crunch Left", times, workoutList);
             ExerciseCatalog.add(R.drawable.armcurlscrunchright, "Arm Curls Crunch Right", times, workoutList);
@@ -193,7 +193,7 @@ public class ArmsWorkListActivity extends AppCompatActivity {
             ExerciseCatalog.add(R.drawable.skippignwithourope, "Skipping Without Rope", times, workoutList);
             workoutList.add(new DataModel(R.drawable.burpee, "Burpee", times));
         } else if (day.equals("Workout Day 11")) {
-            returnCount = 7;
+            returnCount = 6;
             ExerciseCatalog.add(R.drawable.declinepushups, "Decline Push-Ups", times, workoutList);
             ExerciseCatalog.add(R.drawable.widearmpushups, "Wide Arm Push-Ups", times, workoutList);
             ExerciseCatalog.add(R.drawable.jumpingjacks, "Jumping Jacks", times, workoutList);
@@ -202,7 +202,7 @@ public class ArmsWorkListActivity extends AppCompatActivity {
             ExerciseCatalog.add(R.drawable.armcircleclockwise, "Arm Circle Clockwise", times, workoutList);
             workoutList.add(new DataModel(R.drawable.armcirclecounterclock, "Arm Circle Counter Clock", times));
         } else if (day.equals("Workout Day 12")) {
-            returnCount = 7;
+            returnCount = 6;
             ExerciseCatalog.add(R.drawable.diamond, "Diamond Push-Ups", times, workoutList);
             ExerciseCatalog.add(R.drawable.inchworm, "Inch Worm", times, workoutList);
             ExerciseCatalog.add(R.drawable.diagonalplank, "Diagonal Plank", times, workoutList);
@@ -211,7 +211,7 @@ public class ArmsWorkListActivity extends AppCompatActivity {
             ExerciseCatalog.add(R.drawable.wallpushups, "Wall Push-Ups", times, workoutList);
             workoutList.add(new DataModel(R.drawable.tricepsstretchleft, "Triceps Stretch Left", times));
         } else if (day.equals("Workout Day 13")) {
-            returnCount = 7;
+            returnCount = 6;
             ExerciseCatalog.add(R.drawable.skippignwithourope, "Skipping Without Rope", times, workoutList);
             ExerciseCatalog.add(R.drawable.burpee, "Burpee", times, workoutList);
             ExerciseCatalog.add(R.drawable.declinepushups, "Decline Push-Ups", times, workoutList);
@@ -220,7 +220,7 @@ public class ArmsWorkListActivity extends AppCompatActivity {
             ExerciseCatalog.add(R.drawable.sidearmraise, "Side Arm Raises", times, workoutList);
             workoutList.add(new DataModel(R.drawable.tricepsdips, "Bench Dips", times));
         } else if (day.equals("Workout Day 14")) {
-            returnCount = 9;
+            returnCount = 8;
             ExerciseCatalog.add(R.drawable.armcircleclockwise, "Arm Circle Clockwise", times, workoutList);
             ExerciseCatalog.add(R.drawable.armcirclecounterclock, "Arm Circle Counter Clock", times, workoutList);
             ExerciseCatalog.add(R.drawable.diamond, "Diamond Push-Ups", times, workoutList);
@@ -231,7 +231,7 @@ public class ArmsWorkListActivity extends AppCompatActivity {
             ExerciseCatalog.add(R.drawable.pushup, "Push-Ups", times, workoutList);
             workoutList.add(new DataModel(R.drawable.pushup, "Push-Ups", times));
         } else if (day.equals("Workout Day 15")) {
-            returnCount = 7;
+            returnCount = 6;
             ExerciseCatalog.add(R.drawable.jumpingjacks, "Jumping Jacks", times, workoutList);
             ExerciseCatalog.add(R.drawable.sidearmraise, "Side Arm Raises", times, workoutList);
             ExerciseCatalog.add(R.drawable.tricepsdips, "Bench Dips", times, workoutList);
@@ -240,7 +240,7 @@ public class ArmsWorkListActivity extends AppCompatActivity {
             ExerciseCatalog.add(R.drawable.diamond, "Diamond Push-Ups", times, workoutList);
             workoutList.add(new DataModel(R.drawable.inchworm, "Inch Worm", times));
         } else if (day.equals("Workout Day 16")) {
-            returnCount = 7;
+            returnCount = 6;
             ExerciseCatalog.add(R.drawable.diagonalplank, "Diagonal Plank", times, workoutList);
             ExerciseCatalog.add(R.drawable.punches, "Punches", times, workoutList);
             ExerciseCatalog.add(R.drawable.pushup, "Push-Ups", times, workoutList);
@@ -250,7 +250,7 @@ public class ArmsWorkListActivity extends AppCompatActivity {
             workoutList.add(new DataModel(R.drawable.armscissor, "Arm Scissor", times));
 
         } else if (day.equals("Workout Day 17")) {
-            returnCount = 7;
+            returnCount = 6;
             ExerciseCatalog.add(R.drawable.tricepspushup, "Triceps Push-Up", times, workoutList);
             ExerciseCatalog.add(R.drawable.armcurlscrunchleft, "Arm Curls Crunch Left", times, workoutList);
             ExerciseCatalog.add(R.drawable.armcurlscrunchright, "Arm Curls Crunch Right", times, workoutList);
@@ -259,7 +259,7 @@ public class ArmsWorkListActivity extends AppCompatActivity {
             ExerciseCatalog.add(R.drawable.skippignwithourope, "Skipping Without Rope", times, workoutList);
             workoutList.add(new DataModel(R.drawable.burpee, "Burpee", times));
         } else if (day.equals("Workout Day 18")) {
-            returnCount = 7;
+            returnCount = 6;
             ExerciseCatalog.add(R.drawable.declinepushups, "Decline Push-Ups", times, workoutList);
             ExerciseCatalog.add(R.drawable.widearmpushups, "Wide Arm Push-Ups", times, workoutList);
             ExerciseCatalog.add(R.drawable.jumpingjacks, "Jumping Jacks", times, workoutList);
@@ -268,7 +268,7 @@ public class ArmsWorkListActivity extends AppCompatActivity {
             ExerciseCatalog.add(R.drawable.armcircleclockwise, "Arm Circle Clockwise", times, workoutList);
             workoutList.add(new DataModel(R.drawable.armcirclecounterclock, "Arm Circle Counter Clock", times));
         } else if (day.equals("Workout Day 19")) {
-            returnCount = 7;
+            returnCount = 6;
             ExerciseCatalog.add(R.drawable.diamond, "Diamond Push-Ups", times, workoutList);
             ExerciseCatalog.add(R.drawable.inchworm, "Inch Worm", times, workoutList);
             ExerciseCatalog.add(R.drawable.diagonalplank, "Diagonal Plank", times, workoutList);
@@ -277,7 +277,7 @@ public class ArmsWorkListActivity extends AppCompatActivity {
             ExerciseCatalog.add(R.drawable.wallpushups, "Wall Push-Ups", times, workoutList);
             workoutList.add(new DataModel(R.drawable.tricepsstretchleft, "Triceps Stretch Left", times));
         } else if (day.equals("Workout Day 20")) {
-            returnCount = 7;
+            returnCount = 6;
             ExerciseCatalog.add(R.drawable.skippignwithourope, "Skipping Without Rope", times, workoutList);
             ExerciseCatalog.add(R.drawable.burpee, "Burpee", times, workoutList);
             ExerciseCatalog.add(R.drawable.declinepushups, "Decline Push-Ups", times, workoutList);
@@ -286,7 +286,7 @@ public class ArmsWorkListActivity extends AppCompatActivity {
             ExerciseCatalog.add(R.drawable.sidearmraise, "Side Arm Raises", times, workoutList);
             workoutList.add(new DataModel(R.drawable.tricepsdips, "Bench Dips", times));
         } else if (day.equals("Workout Day 21")) {
-            returnCount = 9;
+            returnCount = 8;
             ExerciseCatalog.add(R.drawable.armcircleclockwise, "Arm Circle Clockwise", times, workoutList);
             ExerciseCatalog.add(R.drawable.armcirclecounterclock, "Arm Circle Counter Clock", times, workoutList);
             ExerciseCatalog.add(R.drawable.diamond, "Diamond Push-Ups", times, workoutList);
@@ -297,7 +297,7 @@ public class ArmsWorkListActivity extends AppCompatActivity {
             ExerciseCatalog.add(R.drawable.pushup, "Push-Ups", times, workoutList);
             workoutList.add(new DataModel(R.drawable.pushup, "Push-Ups", times));
         } else if (day.equals("Workout Day 22")) {
-            returnCount = 7;
+            returnCount = 6;
             ExerciseCatalog.add(R.drawable.jumpingjacks, "Jumping Jacks", times, workoutList);
             ExerciseCatalog.add(R.drawable.sidearmraise, "Side Arm Raises", times, workoutList);
             ExerciseCatalog.add(R.drawable.tricepsdips, "Bench Dips", times, workoutList);
@@ -306,7 +306,7 @@ public class ArmsWorkListActivity extends AppCompatActivity {
             ExerciseCatalog.add(R.drawable.diamond, "Diamond Push-Ups", times, workoutList);
             workoutList.add(new DataModel(R.drawable.inchworm, "Inch Worm", times));
         } else if (day.equals("Workout Day 23")) {
-            returnCount = 7;
+            returnCount = 6;
             ExerciseCatalog.add(R.drawable.diagonalplank, "Diagonal Plank", times, workoutList);
             ExerciseCatalog.add(R.drawable.punches, "Punches", times, workoutList);
             ExerciseCatalog.add(R.drawable.pushup, "Push-Ups", times, workoutList);
@@ -316,7 +316,7 @@ public class ArmsWorkListActivity extends AppCompatActivity {
             workoutList.add(new DataModel(R.drawable.armscissor, "Arm Scissor", times));
 
         } else if (day.equals("Workout Day 24")) {
-            returnCount = 7;
+            returnCount = 6;
             ExerciseCatalog.add(R.drawable.tricepspushup, "Triceps Push-Up", times, workoutList);
             ExerciseCatalog.add(R.drawable.armcurlscrunchleft, "Arm Curls Crunch Left", times, workoutList);
             ExerciseCatalog.add(R.drawable.armcurlscrunchright, "Arm Curls Crunch Right", times, workoutList);
@@ -325,7 +325,7 @@ public class ArmsWorkListActivity extends AppCompatActivity {
             ExerciseCatalog.add(R.drawable.skippignwithourope, "Skipping Without Rope", times, workoutList);
             workoutList.add(new DataModel(R.drawable.burpee, "Burpee", times));
         } else if (day.equals("Workout Day 25")) {
-            returnCount = 7;
+            returnCount = 6;
             ExerciseCatalog.add(R.drawable.declinepushups, "Decline Push-Ups", times, workoutList);
             ExerciseCatalog.add(R.drawable.widearmpushups, "Wide Arm Push-Ups", times, workoutList);
             ExerciseCatalog.add(R.drawable.jumpingjacks, "Jumping Jacks", times, workoutList);
@@ -334,7 +334,7 @@ public class ArmsWorkListActivity extends AppCompatActivity {
             ExerciseCatalog.add(R.drawable.armcircleclockwise, "Arm Circle Clockwise", times, workoutList);
             workoutList.add(new DataModel(R.drawable.armcirclecounterclock, "Arm Circle Counter Clock", times));
         } else if (day.equals("Workout Day 26")) {
-            returnCount = 7;
+            returnCount = 6;
             ExerciseCatalog.add(R.drawable.diamond, "Diamond Push-Ups", times, workoutList);
             ExerciseCatalog.add(R.drawable.inchworm, "Inch Worm", times, workoutList);
             ExerciseCatalog.add(R.drawable.diagonalplank, "Diagonal Plank", times, workoutList);
@@ -343,7 +343,7 @@ public class ArmsWorkListActivity extends AppCompatActivity {
             ExerciseCatalog.add(R.drawable.wallpushups, "Wall Push-Ups", times, workoutList);
             workoutList.add(new DataModel(R.drawable.tricepsstretchleft, "Triceps Stretch Left", times));
         } else if (day.equals("Workout Day 27")) {
-            returnCount = 7;
+            returnCount = 6;
             ExerciseCatalog.add(R.drawable.skippignwithourope, "Skipping Without Rope", times, workoutList);
             ExerciseCatalog.add(R.drawable.burpee, "Burpee", times, workoutList);
             ExerciseCatalog.add(R.drawable.declinepushups, "Decline Push-Ups", times, workoutList);
@@ -352,7 +352,7 @@ public class ArmsWorkListActivity extends AppCompatActivity {
             ExerciseCatalog.add(R.drawable.sidearmraise, "Side Arm Raises", times, workoutList);
             workoutList.add(new DataModel(R.drawable.tricepsdips, "Bench Dips", times));
         } else if (day.equals("Workout Day 28")) {
-            returnCount = 9;
+            returnCount = 8;
             ExerciseCatalog.add(R.drawable.armcircleclockwise, "Arm Circle Clockwise", times, workoutList);
             ExerciseCatalog.add(R.drawable.armcirclecounterclock, "Arm Circle Counter Clock", times, workoutList);
             ExerciseCatalog.add(R.drawable.diamond, "Diamond Push-Ups", times, workoutList);

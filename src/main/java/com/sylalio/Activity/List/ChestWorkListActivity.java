@@ -17,7 +17,7 @@ import com.sylalio.R;
 
 import app.workout.WorkoutListAdapter;
 import ads.AdHelper;
-import exercise.ExerciseCatalog;
+import workout.ExerciseCatalog;
 import theme.NightModeHelper;
 
 import java.util.ArrayList;
@@ -483,7 +483,7 @@ public class ChestWorkListActivity extends AppCompatActivity {
             }
         });
         RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recycle);
-        recyclerView.setLayoutManager(new StaggeredGridLayoutManager(1));
+        recyclerView.setLayoutManager(new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL));
         // The adapter is created after every branch has finished filling workoutList. Nothing
         // calls a notify method later, so entries added after this point would not be shown.
         recyclerView.setAdapter(new WorkoutListAdapter(this, this.workoutList));

@@ -19,7 +19,7 @@ import com.sylalio.R;
 
 import ads.AdHelper;
 import app.workout.WorkoutListAdapter;
-import exercise.ExerciseCatalog;
+import workout.ExerciseCatalog;
 import theme.NightModeHelper;
 
 import java.util.ArrayList;
@@ -480,7 +480,7 @@ public class LegsWorkListActivity extends AppCompatActivity {
 
         // A span count of 1 keeps the entries in a single column, in list order.
         RecyclerView recycle = findViewById(R.id.recycle);
-        recycle.setLayoutManager(new StaggeredGridLayoutManager(1));
+        recycle.setLayoutManager(new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL));
         // The adapter is created after the branch above has filled the list, so every entry is
         // present when the list is first laid out.
         WorkoutListAdapter adapter = new WorkoutListAdapter(this, workoutList);

@@ -24,7 +24,7 @@ import ads.AdHelper.AdCompletion;
 
 import theme.NightModeHelper;
 
-import helper.ExerciseCatalog;
+import workout.ExerciseCatalog;
 
 import java.util.ArrayList;
 
@@ -149,7 +149,7 @@ public class WeightLossListActivity extends AppCompatActivity {
         // Finishing here returns to whichever screen launched this one.
         findViewById(R.id.back).setOnClickListener(v -> finish());
         RecyclerView recyclerView = findViewById(R.id.recycle);
-        recyclerView.setLayoutManager(new StaggeredGridLayoutManager(1));
+        recyclerView.setLayoutManager(new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL));
         // The adapter and the intent below use the same list instance.
         recyclerView.setAdapter(new WorkoutListAdapter(this, workoutList));
 

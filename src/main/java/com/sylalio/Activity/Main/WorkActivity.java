@@ -160,27 +160,24 @@ public class WorkActivity extends AppCompatActivity {
         updateCountDownText();
 
         addBottomDots(0);
-        ViewPager.h_2 pageChangeListener = new ViewPager.h_2() {
+        ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
-            public void a() {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void b() {
+            public void onPageScrollStateChanged(int state) {
 
             }
 
             @Override
-            public void c(int position) {
+            public void onPageSelected(int position) {
                 addBottomDots(position);
             }
         };
-        // register the page listener directly on the pager's listener list
-        if (viewPager.a0 == null) {
-            viewPager.a0 = new ArrayList<>();
-        }
-        viewPager.a0.add(pageChangeListener);
+        // register the page listener on the pager
+        viewPager.addOnPageChangeListener(pageChangeListener);
 
         findViewById(R.id.back).setOnClickListener(new View.OnClickListener() {
             @Override
