@@ -100,7 +100,7 @@ public class SettingFragment extends Fragment {
         }
         // Same prefs file and "workoutTime" key that the increment and decrement listeners write
         // to.
-        prefs = e().getSharedPreferences("WORKOUTIME", Context.MODE_APPEND);
+        prefs = requireActivity().getSharedPreferences("WORKOUTIME", Context.MODE_APPEND);
         workoutTime = prefs.getInt("workoutTime", 30);
         timeText.setText(workoutTime + " Seconds");
         rootView.findViewById(R.id.Reminder).setOnClickListener(
@@ -111,7 +111,7 @@ public class SettingFragment extends Fragment {
                         // POST_NOTIFICATIONS is a runtime permission from API 33. Both branches
                         // build the same request.
                         if (Build.VERSION.SDK_INT >= 33) {
-                            permissionRequest = new PermissionUtils.Builder(e());
+                            permissionRequest = new PermissionUtils.Builder(requireActivity());
                             permissionRequest.callback = new PermissionCallback() {
                                         @Override
                                         public void onGranted() {
@@ -119,13 +119,13 @@ public class SettingFragment extends Fragment {
 
                                         @Override
                                         public void onDenied() {
-                                            Toast.makeText(e(), "Please Grant Permission Set Reminder", Toast.LENGTH_LONG).show();
+                                            Toast.makeText(requireActivity(), "Please Grant Permission Set Reminder", Toast.LENGTH_LONG).show();
 
                                         }
                                     };
                             permissionRequest.permissions = new String[]{Manifest.permission.POST_NOTIFICATIONS};
                         } else {
-                            permissionRequest = new PermissionUtils.Builder(e());
+                            permissionRequest = new PermissionUtils.Builder(requireActivity());
                             permissionRequest.callback = new PermissionCallback() {
                                         @Override
                                         public void onGranted() {
@@ -133,7 +133,7 @@ public class SettingFragment extends Fragment {
 
                                         @Override
                                         public void onDenied() {
-                                            Toast.makeText(e(), "Please Grant Permission Set Reminder", Toast.LENGTH_LONG).show();
+                                            Toast.makeText(requireActivity(), "Please Grant Permission Set Reminder", Toast.LENGTH_LONG).show();
                                         }
                                     };
                             permissionRequest.permissions = new String[]{Manifest.permission.POST_NOTIFICATIONS};
@@ -141,7 +141,7 @@ public class SettingFragment extends Fragment {
                         // The reminder dialog is built straight after this call without waiting
                         // for the result; a grant does nothing extra, a denial only shows a toast.
                         permissionRequest.request();
-                        final Dialog dialog= new Dialog(e());
+                        final Dialog dialog= new Dialog(requireActivity());
                         dialog.setContentView(R.layout.dialog_reminder);
                         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                         dialog.setCancelable(true);
@@ -176,7 +176,7 @@ public class SettingFragment extends Fragment {
         rootView.findViewById(R.id.editProfile).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                startActivity(new Intent(e(), ShowProfileActivity.class));
+                startActivity(new Intent(requireActivity(), ShowProfileActivity.class));
             }
         });
 
@@ -184,7 +184,7 @@ public class SettingFragment extends Fragment {
         rootView.findViewById(R.id.changeTime).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                final Dialog dialog = new Dialog(e());
+                final Dialog dialog = new Dialog(requireActivity());
                 dialog.setCancelable(true);
                 dialog.setContentView(R.layout.dialog_change_time);
                 dialog.getWindow().setBackgroundDrawableResource(R.color.transp);
@@ -214,8 +214,8 @@ public class SettingFragment extends Fragment {
                 }
 
                 // Recreating the activity makes the new theme apply to all views.
-                e().recreate();
-                e().overridePendingTransition(R.anim.slide_in, R.anim.slide_out);
+                requireActivity().recreate();
+                requireActivity().overridePendingTransition(R.anim.slide_in, R.anim.slide_out);
 
             }
         });
@@ -227,7 +227,7 @@ public class SettingFragment extends Fragment {
                 Intent sendIntent = new Intent();
                 sendIntent.setAction(Intent.ACTION_SEND);
                 sendIntent.setType("text/plain");
-                sendIntent.putExtra(Intent.EXTRA_SUBJECT, R.string.app_name);
+                sendIntent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name));
                 sendIntent.putExtra(Intent.EXTRA_TEXT,
                         "\nInstall New Sylalio Workout, We've put up this helpful guide to help you work out your Sylalio Workout for just 4 week...\n\n"
                                 + "https://play.google.com/store/apps/details?id=com.sylalio" + "\n\n");
@@ -239,14 +239,14 @@ public class SettingFragment extends Fragment {
         rootView.findViewById(R.id.pp).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                startActivity(new Intent(e(), PrivacyPolicyActivity.class));
+                startActivity(new Intent(requireActivity(), PrivacyPolicyActivity.class));
             }
         });
 
         rootView.findViewById(R.id.aboutus).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                startActivity(new Intent(e(), AboutUsActivity.class));
+                startActivity(new Intent(requireActivity(), AboutUsActivity.class));
             }
         });
 
@@ -254,7 +254,7 @@ public class SettingFragment extends Fragment {
         rootView.findViewById(R.id.rateus).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                RateUsDialog rateUsDialog = new RateUsDialog(e());
+                RateUsDialog rateUsDialog = new RateUsDialog(requireActivity());
                 rateUsDialog.show();
             }
         });
@@ -267,7 +267,7 @@ public class SettingFragment extends Fragment {
                     playStoreIntent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.sylalio"));
                     startActivity(playStoreIntent);
                 } else {
-                    Toast.makeText(e(), "Hurry, Your app has been updated!", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(requireActivity(), "Hurry, Your app has been updated!", Toast.LENGTH_SHORT).show();
                 }
             }
         });
@@ -284,14 +284,14 @@ public class SettingFragment extends Fragment {
         Notification notification;
         notification = getNotification();
         long futureInMillis = SystemClock.elapsedRealtime() + notiTime;
-        Intent notificationIntent = new Intent(g(), MyNotificationPublisher.class);
+        Intent notificationIntent = new Intent(getContext(), MyNotificationPublisher.class);
         notificationIntent.putExtra("notification-id", 1);
         notificationIntent.putExtra("notification", notification);
 
         // Request code and intent are always the same, so each new reminder replaces the pending
         // one; only one is ever scheduled. FLAG_IMMUTABLE is required when targeting API 31+.
-        PendingIntent pendingIntent = PendingIntent.getBroadcast(g(), ZERO, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
-        AlarmManager alarmManager = (AlarmManager) e().getSystemService(Context.ALARM_SERVICE);
+        PendingIntent pendingIntent = PendingIntent.getBroadcast(getContext(), ZERO, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        AlarmManager alarmManager = (AlarmManager) requireActivity().getSystemService(Context.ALARM_SERVICE);
         if (alarmManager != null) {
             // A negative delay gives a trigger time already passed, which AlarmManager fires at
             // once.
@@ -314,13 +314,13 @@ public class SettingFragment extends Fragment {
     }
 
     private Notification getNotification() {
-        NotificationBuilder builder = new NotificationBuilder(g(), "default");
+        NotificationBuilder builder = new NotificationBuilder(getContext(), "default");
         builder.title = NotificationBuilder.asText("Its time to do Workout");
         builder.text = NotificationBuilder.asText("Your Body needs Energy");
-        builder.color = ColorUtils.getColor(g(),R.color.secondary_app);
+        builder.color = ColorUtils.getColor(getContext(),R.color.secondary_app);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             builder.notification.icon = R.drawable.logo;
-            builder.color = k().getColor(R.color.secondary_app);
+            builder.color = requireContext().getColor(R.color.secondary_app);
         } else {
             builder.notification.icon = R.drawable.logo;
         }
