@@ -16,7 +16,7 @@ public final class BoundStatement implements StatementBinder {
 
     public final Object args;
 
-    public BoundStatement(Object sql, Map args) {
+    public BoundStatement(Object sql, Object[] args) {
         this.sql = sql;
         this.args = args;
     }
