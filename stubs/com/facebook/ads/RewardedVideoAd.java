@@ -6,21 +6,9 @@ import android.content.Context;
 
 import adsinternal.AdsUtil;
 
-public class RewardedVideoAd implements Ad {
-    private final String placementId;
-    private LoadConfig config;
-
+public class RewardedVideoAd extends FullScreenAd {
     public RewardedVideoAd(Context context, String placementId) {
-        this.placementId = placementId;
-    }
-
-    public LoadConfig buildLoadAdConfig() {
-        return new LoadConfig();
-    }
-
-    public void loadAd(LoadConfig config) {
-        this.config = config;
-        config.load(this, placementId);
+        super(placementId);
     }
 
     public void show() {
