@@ -49,6 +49,11 @@ public final class PermissionUtils {
         @Override
         public void onCreate(Bundle savedInstanceState) {
             super.onCreate(savedInstanceState);
+            if (builder == null) {
+                // Restored with a recreated screen: the request that made it is gone, so drop it.
+                getParentFragmentManager().beginTransaction().remove(this).commit();
+                return;
+            }
             requestPermissions(builder.permissions, 1);
         }
 

@@ -3,6 +3,7 @@ package app.fitness;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.preference.PreferenceManager;
@@ -120,6 +122,25 @@ public class SettingFragmentTest {
         settings = openSettings();
         assertFalse(lightMode(settings));
         assertEquals(0xFF121212, background(settings));
+    }
+
+    /** A theme change while the reminder's permission question is open brings the main screen back in night mode. */
+    @Test
+    public void themeSwitchWithPermissionQuestionOpenRecreatesMain() throws Exception {
+        forgetOtherTestsScreens();
+        openSettings();
+        MainActivity before = main.get();
+        settingsTab().rootView.findViewById(R.id.Reminder).performClick();
+        assertNotNull(before.getSupportFragmentManager().findFragmentByTag("permissions"));
+        ShadowDialog.getLatestDialog().dismiss();
+
+        settingsTab().rootView.findViewById(R.id.switchCompat).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        MainActivity after = main.get();
+        assertNotSame(before, after);
+        assertFalse(after.isFinishing());
+        assertEquals(Configuration.UI_MODE_NIGHT_YES, after.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK);
+        assertEquals(0xFF121212, background(settingsTab()));
     }
 
     /** + and - change the seconds in the dialog and on the row; the value holds on the next start. */
