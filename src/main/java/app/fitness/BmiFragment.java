@@ -247,7 +247,7 @@ public class BmiFragment extends Fragment {
                     adviceText.setText("---");
                     recommendedText.setText("---");
                 } else {
-                                                    {
+                                                    try {
                         weightValue = Double.valueOf(weightInput.getText().toString());
                         heightValue = Double.valueOf(heightInput.getText().toString());
                         if (weightUnit % 2 == 1) {
@@ -278,6 +278,7 @@ public class BmiFragment extends Fragment {
                             ++errorFlag;
                         }
                         if (errorFlag > 0) return;
+                        errorText.setText("");
                         // Height is in cm, so this ratio is kg/cm², and scaling by 10^4 gives
                         // kg/m². For 70 kg at 175 cm: 70/30625 ≈ 0.002286, shown as 23.
                         double bmi = weightValue / Math.pow(heightValue, 2);
@@ -331,6 +332,12 @@ public class BmiFragment extends Fragment {
                             int idealW = (int) Math.round((23 * Math.pow(heightValue, 2)) / Math.pow(10, 4));
                             recommendedText.setText("For your height, your weight must be around " + idealW + "kg" + "/" + Math.round(idealW / 0.45) + "lb.");
                         }
+                    } catch (NumberFormatException e) {
+                        // A lone "." or "-" is no number: shown like an empty field.
+                        bmiText.setText("---");
+                        classificationText.setText("---");
+                        adviceText.setText("---");
+                        recommendedText.setText("---");
                     }
                 }
 

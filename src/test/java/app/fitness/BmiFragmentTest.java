@@ -73,9 +73,13 @@ public class BmiFragmentTest {
         assertEquals("", text(R.id.editHeight));
     }
 
-    /** An empty field (inches in feet mode included) or a zero value shows "---" everywhere. */
+    /** An empty field (inches in feet mode included), a lone "." or a zero value shows "---" everywhere. */
     @Test
     public void emptyOrInvalidInputShowsDashes() {
+        calculate("70", "175", null);
+        calculate(".", "175", null);
+        assertEquals("---", text(R.id.yourBMI));
+
         calculate("", "175", null);
         assertEquals("---", text(R.id.yourBMI));
         assertEquals("---", text(R.id.yourClassification));
