@@ -148,11 +148,6 @@ public class SettingFragment extends Fragment {
                         final TimePicker timepicker = dialog.findViewById(R.id.timepicker);
                         CardView btnRemindSet = dialog.findViewById(R.id.btn_remind_set);
 
-                        // Captured when the dialog opens, not when the time is confirmed, so the
-                        // delay is measured from this moment.
-                        Date currentTime = new Date();
-                        long currentTimeL = currentTime.getTime();
-
                         btnRemindSet.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
@@ -165,7 +160,7 @@ public class SettingFragment extends Fragment {
                                 c.set(Calendar.SECOND, ZERO);
                                 dialog.dismiss();
                                 Log.e("ygfhje", "onClick:    " + c.getTimeInMillis() + "\n" + c.getTime() + "\n" + c.getTimeInMillis());
-                                scheduleNotification(setNotiTime(currentTimeL));
+                                scheduleNotification(setNotiTime(new Date().getTime()));
                             }
                         });
                         dialog.show();
@@ -293,18 +288,16 @@ public class SettingFragment extends Fragment {
         PendingIntent pendingIntent = PendingIntent.getBroadcast(getContext(), ZERO, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         AlarmManager alarmManager = (AlarmManager) requireActivity().getSystemService(Context.ALARM_SERVICE);
         if (alarmManager != null) {
-            // A negative delay gives a trigger time already passed, which AlarmManager fires at
-            // once.
             alarmManager.set(AlarmManager.ELAPSED_REALTIME_WAKEUP, futureInMillis, pendingIntent);
         }
     }
 
     /**
-     * Returns c minus cDate in milliseconds. Example: dialog opened at 10:00:00, picker set to
-     * 10:30 gives about 1,800,000. An earlier time of day gives a negative value, since c is never
-     * moved to the next day.
+     * Returns c minus cDate in milliseconds. Example: confirmed at 10:00:00, picker set to
+     * 10:30 gives about 1,800,000. A time of day not after cDate means tomorrow.
      */
     private long setNotiTime(long cDate) {
+        if (c.getTimeInMillis() <= cDate) c.add(Calendar.DAY_OF_MONTH, 1);
         long finalDate = c.getTimeInMillis();
         long timeDiff = finalDate - cDate;
         // throws ArithmeticException when the difference does not fit in an int

@@ -18,6 +18,7 @@ import android.content.Intent;
 import android.content.res.Configuration;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.preference.PreferenceManager;
 import android.widget.TextView;
 import android.widget.TimePicker;
@@ -43,6 +44,7 @@ import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
+import java.util.Calendar;
 import java.util.Collection;
 
 @RunWith(RobolectricTestRunner.class)
@@ -176,21 +178,25 @@ public class SettingFragmentTest {
         return ShadowDialog.getLatestDialog();
     }
 
-    /** Setting a reminder schedules an alarm whose broadcast posts the workout notification. */
+    /** A reminder an hour earlier than now is set for tomorrow; its broadcast posts the workout notification. */
     @Test
     public void reminderAlarmPostsTheNotification() {
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         openSettings().rootView.findViewById(R.id.Reminder).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         TimePicker picker = dialog.findViewById(R.id.timepicker);
-        picker.setHour(23);
-        picker.setMinute(59);
+        Calendar hourAgo = Calendar.getInstance();
+        hourAgo.add(Calendar.HOUR_OF_DAY, -1);
+        picker.setHour(hourAgo.get(Calendar.HOUR_OF_DAY));
+        picker.setMinute(hourAgo.get(Calendar.MINUTE));
         dialog.findViewById(R.id.btn_remind_set).performClick();
         assertFalse(dialog.isShowing());
 
         ShadowAlarmManager.ScheduledAlarm alarm =
                 shadowOf(app.getSystemService(AlarmManager.class)).getNextScheduledAlarm();
         assertEquals(AlarmManager.ELAPSED_REALTIME_WAKEUP, alarm.getType());
+        long delay = alarm.getTriggerAtMs() - SystemClock.elapsedRealtime();
+        assertTrue(delay > 22 * 3600_000L && delay <= 24 * 3600_000L);
         Intent fired = shadowOf(alarm.operation).getSavedIntent();
         new MyNotificationPublisher().onReceive(app, fired);
 
