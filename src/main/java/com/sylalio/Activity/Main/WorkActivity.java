@@ -199,6 +199,7 @@ public class WorkActivity extends AppCompatActivity {
         exit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (mCountDownTimer != null) mCountDownTimer.cancel();
                 finish();
             }
         });

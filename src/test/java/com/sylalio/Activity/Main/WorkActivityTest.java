@@ -117,9 +117,14 @@ public class WorkActivityTest {
         assertFalse(dialog.isShowing());
         assertFalse(activity.isFinishing());
 
+        // Leaving with the last page's timer running stores no completion flag.
+        click(R.id.startWorkout);
         click(R.id.back);
         ShadowDialog.getLatestDialog().findViewById(R.id.Exit).performClick();
         assertTrue(activity.isFinishing());
+        runFor(6000);
+        assertFalse(activity.getSharedPreferences("WORKOUTIME", Context.MODE_PRIVATE)
+                .getBoolean("puzzle_solved_11", false));
 
         // Skip on the last page closes the workout as well.
         WorkActivity second = Robolectric.buildActivity(WorkActivity.class, activity.getIntent()).setup().get();
