@@ -58,6 +58,9 @@ public class WorkListStartTest {
             assertEquals(list.returnCount, work.getIntExtra("returnCount", -1));
             assertEquals(list.workoutList, work.<DataModel>getParcelableArrayListExtra("workoutList"));
         }
+        AbsWorkListActivity abs = Robolectric.buildActivity(AbsWorkListActivity.class,
+                new Intent().putExtra("day", "Workout Day 8")).setup().get();
+        assertEquals("Mountain Climbing", abs.workoutList.get(abs.returnCount).getName());
         AllWorkListActivity all = Robolectric.buildActivity(AllWorkListActivity.class).setup().get();
         Intent work = clickStart(all);
         ArrayList<DataModel> sent = work.getParcelableArrayListExtra("workoutList");
