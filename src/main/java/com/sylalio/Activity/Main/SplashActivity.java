@@ -19,6 +19,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AppCompatDelegate;
 
+import com.android.volley.ParseError;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.sylalio.Application.AppTheme;
@@ -53,7 +54,7 @@ public class SplashActivity extends AppCompatActivity {
     public static String fbBannerId, fbInterstitialId, fbNativeId, fbRewardId;
     public static String fbBanner1Id, fbInterstitial1Id, fbNative1Id, fbReward1Id;
     public static String admobBannerId, admobInterstitialId, admobAppOpenId, admobNativeId, admobRewardId;
-    public static String adxInterstitialId, adxNativeId, adxRewardId;
+    public static String adxBannerId, adxInterstitialId, adxNativeId, adxRewardId;
     public static int fbType, admobType, adxType;
     public static String nativePriority, interPriority, bannerPriority, rewardPriority;
     public String splashKey = "splash";
@@ -131,14 +132,51 @@ public class SplashActivity extends AppCompatActivity {
         // Without a connection no request is sent. The alert's OK button closes every activity in
         // the task with finishAffinity.
         if (is_connected) {
+            // A failed request and an answer that does not parse both end here.
+            final Response.ErrorListener networkError = new Response.ErrorListener() {
+                @Override
+                public void onErrorResponse(VolleyError error) {
+                    Log.e("errorM", "onErrorResponse: " + error.getMessage());
+                    // After a failed request, waits 5000 ms and then shows a blocking network
+                    // dialog. Nothing retries the request, and the only exit is the close button,
+                    // which ends the whole task.
+                    new Handler().postDelayed(new Runnable() {
+                        @Override
+                        public void run() {
+                            // A splash the user has left gets no dialog.
+                            if (SplashActivity.this.isFinishing()) return;
+                            final SplashActivity splashActivity = SplashActivity.this;
+                            final SharedPreferences adUnit = SplashActivity.prefs;
+                            Dialog dialog1;
+                            dialog1 = new Dialog(splashActivity);
+                            // Set to non-cancelable so that Back or an outside touch cannot
+                            // dismiss it and leave the user on a splash that will never advance.
+                            dialog1.setCancelable(false);
+                            dialog1.setContentView(R.layout.dialog_network);
+                            dialog1.getWindow().setBackgroundDrawableResource(R.color.transp);
+                            TextView exit = dialog1.findViewById(R.id.close);
+
+                            exit.setOnClickListener(new View.OnClickListener() {
+                                @Override
+                                public void onClick(View v) {
+                                    dialog1.dismiss();
+                                    splashActivity.finishAffinity();
+                                }
+                            });
+
+                            dialog1.show();
+                        }
+                    }, 5000);
+                }
+            };
             VolleyStringRequest myReq = new VolleyStringRequest(new Response.Listener<String>() {
                 @Override
                 public void onResponse(String response_string) {
                     JSONObject reader = null;
                     try {
                         // Every section and key read below is required. A missing key or wrong
-                        // type throws JSONException, which is only printed, so launchNextScreen is
-                        // never reached and the splash stays up with no dialog.
+                        // type throws JSONException, which goes to networkError like a failed
+                        // request.
                         reader = new JSONObject(response_string);
                         JSONObject adsControl = reader.getJSONObject("adsControl");
                         fbType = adsControl.getInt("fbType");
@@ -186,14 +224,15 @@ public class SplashActivity extends AppCompatActivity {
 
                         JSONObject adxId = reader.getJSONObject("adxId");
                         if (adxType == 1) {
-                            // These keys are read only so that their absence aborts parsing. Each
+                            // adxAppOpen is read only so that its absence aborts parsing. It
                             // must still exist, or getString throws.
                             adxId.getString("adxAppOpen");
-                            adxId.getString("adxBanner");
+                            adxBannerId = adxId.getString("adxBanner");
                             adxInterstitialId = adxId.getString("adxInterstial");
                             adxNativeId = adxId.getString("adxNative");
                             adxRewardId = adxId.getString("adxReward");
                         } else {
+                            adxBannerId = "null";
                             adxInterstitialId = "null";
                             adxNativeId = "null";
                             adxRewardId = "null";
@@ -229,44 +268,12 @@ public class SplashActivity extends AppCompatActivity {
 
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        networkError.onErrorResponse(new ParseError(e));
                     }
 
 
                 }
-            }, new Response.ErrorListener() {
-                @Override
-                public void onErrorResponse(VolleyError error) {
-                    Log.e("errorM", "onErrorResponse: " + error.getMessage());
-                    // After a failed request, waits 5000 ms and then shows a blocking network
-                    // dialog. Nothing retries the request, and the only exit is the close button,
-                    // which ends the whole task.
-                    new Handler().postDelayed(new Runnable() {
-                        @Override
-                        public void run() {
-                            final SplashActivity splashActivity = SplashActivity.this;
-                            final SharedPreferences adUnit = SplashActivity.prefs;
-                            Dialog dialog1;
-                            dialog1 = new Dialog(splashActivity);
-                            // Set to non-cancelable so that Back or an outside touch cannot
-                            // dismiss it and leave the user on a splash that will never advance.
-                            dialog1.setCancelable(false);
-                            dialog1.setContentView(R.layout.dialog_network);
-                            dialog1.getWindow().setBackgroundDrawableResource(R.color.transp);
-                            TextView exit = dialog1.findViewById(R.id.close);
-
-                            exit.setOnClickListener(new View.OnClickListener() {
-                                @Override
-                                public void onClick(View v) {
-                                    dialog1.dismiss();
-                                    splashActivity.finishAffinity();
-                                }
-                            });
-
-                            dialog1.show();
-                        }
-                    }, 5000);
-                }
-            });
+            }, networkError);
 
             VolleyQueue.getQueue(SplashActivity.this).add(myReq);
         } else {

@@ -16,6 +16,7 @@ import android.net.ConnectivityManager;
 import android.os.Looper;
 
 import com.sylalio.R;
+import com.sun.net.httpserver.HttpServer;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -28,6 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
 import java.lang.reflect.Field;
+import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.time.Duration;
 
@@ -35,7 +37,7 @@ import settingsserver.SettingsServer;
 
 /**
  * The splash against the settings server from stubs/: the settings path to the first screen, and
- * its two error paths (no network, server down).
+ * its error paths (no network, server down, an answer that does not parse).
  */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
@@ -51,7 +53,7 @@ public class SplashActivityTest {
             {"fbId", "fbNative", "fbNativeId"}, {"fbId", "fbNative1", "fbNative1Id"},
             {"fbId", "fbInterstial", "fbInterstitialId"}, {"fbId", "fbInterstial1", "fbInterstitial1Id"},
             {"fbId", "fbReward", "fbRewardId"}, {"fbId", "fbReward1", "fbReward1Id"},
-            {"adxId", "adxInterstial", "adxInterstitialId"}, {"adxId", "adxNative", "adxNativeId"},
+            {"adxId", "adxBanner", "adxBannerId"}, {"adxId", "adxInterstial", "adxInterstitialId"}, {"adxId", "adxNative", "adxNativeId"},
             {"adxId", "adxReward", "adxRewardId"},
             {"update", "version", "version"}, {"update", "isForce", "forceUpdate"},
             {"adsPriority", "nativePriority", "nativePriority"}, {"adsPriority", "bannerPriority", "bannerPriority"},
@@ -99,13 +101,7 @@ public class SplashActivityTest {
 
     @Test
     public void withTheServerDownTheNetworkDialogShowsAfterFiveSecondsAndItsCloseEndsTheTask() throws Exception {
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        for (int i = 0; i < 300 && ShadowLog.getLogsForTag("errorM").isEmpty(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertFalse(ShadowLog.getLogsForTag("errorM").isEmpty());
-
+        SplashActivity splash = splashUntilError();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(4900));
         assertNull(ShadowDialog.getLatestDialog());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -117,6 +113,45 @@ public class SplashActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(dialog.isShowing());
         assertTrue(splash.isFinishing());
+    }
+
+    /**
+     * An answer without its sections goes the server-down way; a splash the user leaves within
+     * the five seconds shows no dialog.
+     */
+    @Test
+    public void anAnswerMissingItsSectionsShowsTheNetworkDialogUnlessTheSplashWasLeft() throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress("localhost", SettingsServer.PORT), 0);
+        server.createContext("/settings.json", exchange -> {
+            exchange.sendResponseHeaders(200, 2);
+            exchange.getResponseBody().write("{}".getBytes("UTF-8"));
+            exchange.close();
+        });
+        server.start();
+        try {
+            splashUntilError();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5000));
+            assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        } finally {
+            server.stop(0);
+        }
+
+        ShadowDialog.reset();
+        ShadowLog.clear();
+        splashUntilError().finish();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5000));
+        assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    /** Runs a splash until its settings request has failed. */
+    private static SplashActivity splashUntilError() throws InterruptedException {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        for (int i = 0; i < 300 && ShadowLog.getLogsForTag("errorM").isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertFalse(ShadowLog.getLogsForTag("errorM").isEmpty());
+        return splash;
     }
 
     /** Runs a splash until it starts the next screen (the network answers in real time). */
