@@ -266,7 +266,7 @@ public final class AdHelper {
             adView.loadAd(con);
         } else if (adNetwork.equals("gadx")) {
             BaseBannerView mAdView = new BannerView(activity);
-            mAdView.setAdUnitId("null");
+            mAdView.setAdUnitId(SplashActivity.adxBannerId);
             adContainer.removeAllViews();
             adContainer.addView(mAdView);
             AdRequest.AdRequestBuilder builder = new AdRequest.AdRequestBuilder();
@@ -734,8 +734,8 @@ public final class AdHelper {
                 public final void onAdLoaded(Ad ad) {
                     Log.d("ADTRACE", "Interstitial ad is loaded and ready to be displayed! 333");
                     // Shown as soon as loading finishes, so the user waits through the network
-                    // load.
-                    facebookInterstitial.show();
+                    // load. The loaded ad is shown, not the shared field a later call may reset.
+                    ((InterstitialAd) ad).show();
                 }
 
                 @Override
@@ -792,8 +792,7 @@ public final class AdHelper {
 
     /**
      * Facebook path: the first call loads and schedules a refresh in 900000 ms (15 minutes). Later
-     * calls reuse the cached ad. An invalidated cached ad shows nothing and triggers no reload
-     * here.
+     * calls reuse the cached ad. An invalidated cached ad is loaded again.
      */
     public static void showNativeAd(Activity activity, FrameLayout adContainerLo, String adNetwork) {
         if (adNetwork == null) {
@@ -802,7 +801,7 @@ public final class AdHelper {
         if (adNetwork.equals("admob")) {
             showGoogleNativeAdFromSplash(activity, adContainerLo);
         } else if (adNetwork.equals("facebook")) {
-            if (nativeAd == null) {
+            if (nativeAd == null || nativeAd.isAdInvalidated()) {
                 NativeAd ad = new NativeAd(activity, SplashActivity.fbNativeId);
                 nativeAd = ad;
                 NativeAdLoadListener nativeAdl = new NativeAdLoadListener(activity, adContainerLo);

@@ -5,6 +5,7 @@ import android.util.Log;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
+import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 
 /**
@@ -24,9 +25,8 @@ public final class InterstitialListener implements InterstitialAdListener {
     public final void onAdLoaded(Ad ad) {
         // Interstitial ad is loaded and ready to be displayed
         Log.d("MORGAN", "Interstitial ad is loaded and ready to be displayed! 333");
-        // This shows the shared AdHelper.facebookInterstitial rather than the ad passed in, so
-        // that field must hold the ad this listener was attached to.
-        AdHelper.facebookInterstitial.show();
+        // Shows the ad passed in, which a later request cannot replace.
+        ((InterstitialAd) ad).show();
     }
 
     @Override

@@ -1,5 +1,6 @@
 package ads;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -118,6 +119,12 @@ public class AdHelperTest {
             idle();
             assertEquals(network, 1, completions);
         }
+        // Two Facebook calls in quick succession each show their own ad and complete once.
+        int[] each = new int[2];
+        AdHelper.showInterstitial(activity, () -> each[0]++, "facebook");
+        AdHelper.showInterstitial(activity, () -> each[1]++, "facebook");
+        idle();
+        assertArrayEquals(new int[]{1, 1}, each);
     }
 
     /**
