@@ -272,8 +272,9 @@ public class AppTheme extends Application implements Application.ActivityLifecyc
     }
     @Override
     public final void onActivityDestroyed(Activity activity) {
-        // Runs for every destroyed activity, including recreation on configuration change, and
+        // Runs for every destroyed activity except a recreation on configuration change, and
         // wipes the whole cache directory; any exception is ignored.
+        if (activity.isChangingConfigurations()) return;
         Context applicationContext = getApplicationContext();
         try {
             deleteRecursively(applicationContext.getCacheDir());
