@@ -104,10 +104,10 @@ public class EnterProfileActivity extends AppCompatActivity {
                     editor.apply();
                     loadAndDisplayImage();
                     break;
-                // On a crop error nothing is stored or shown, so the previous picture stays in
-                // place.
+                // On a crop error nothing is stored, so the previous picture stays in place; a
+                // toast tells why.
                 case CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE:
-                    result.getError();
+                    Toast.makeText(this, "Could not crop the picture: " + result.getError().getMessage(), Toast.LENGTH_SHORT).show();
                     break;
             }
         }

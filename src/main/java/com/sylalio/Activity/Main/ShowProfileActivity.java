@@ -307,6 +307,7 @@ public class ShowProfileActivity extends AppCompatActivity {
                 loadAndDisplayImage();
             } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
                 Exception error = result.getError();
+                Toast.makeText(this, "Could not crop the picture: " + error.getMessage(), Toast.LENGTH_SHORT).show();
             }
         }
     }
