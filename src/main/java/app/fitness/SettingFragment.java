@@ -38,7 +38,7 @@ import com.sylalio.Application.AppTheme;
 import com.sylalio.Notification.MyNotificationPublisher;
 import com.sylalio.R;
 
-import compat.ColorUtils;
+import androidx.core.content.ContextCompat;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -310,7 +310,7 @@ public class SettingFragment extends Fragment {
         NotificationBuilder builder = new NotificationBuilder(getContext(), "default");
         builder.title = NotificationBuilder.asText("Its time to do Workout");
         builder.text = NotificationBuilder.asText("Your Body needs Energy");
-        builder.color = ColorUtils.getColor(getContext(),R.color.secondary_app);
+        builder.color = ContextCompat.getColor(getContext(),R.color.secondary_app);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             builder.notification.icon = R.drawable.logo;
             builder.color = requireContext().getColor(R.color.secondary_app);

@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import compat.ColorUtils;
+import androidx.core.content.ContextCompat;
 
 /**
  * The app's own helper under the short name MealsFragment calls: sets a text colour resolved from
@@ -13,6 +13,6 @@ import compat.ColorUtils;
 public final class c0_2 {
 
     public static void b(Fragment fragment, int colorRes, TextView textView) {
-        textView.setTextColor(ColorUtils.getColor(fragment.requireContext(), colorRes));
+        textView.setTextColor(ContextCompat.getColor(fragment.requireContext(), colorRes));
     }
 }

@@ -16,7 +16,7 @@ import androidx.cardview.widget.CardView;
 
 import ads.AdHelper;
 
-import compat.ColorUtils;
+import androidx.core.content.ContextCompat;
 
 import com.sylalio.Application.AppTheme;
 import com.sylalio.R;
@@ -84,8 +84,8 @@ public class GenderActivity extends AppCompatActivity {
                 // In night mode the selected icon is tinted white and the other black; in day mode
                 // no tint is set.
                 if (AppTheme.getInstance().nightMode) {
-                    int colorWhite = ColorUtils.getColor(GenderActivity.this , R.color.white_app);
-                    int colorBlack = ColorUtils.getColor(GenderActivity.this , R.color.black_app);
+                    int colorWhite = ContextCompat.getColor(GenderActivity.this , R.color.white_app);
+                    int colorBlack = ContextCompat.getColor(GenderActivity.this , R.color.black_app);
                     imageMale.setColorFilter(colorBlack);
                     imageFemale.setColorFilter(colorWhite);
                 }
@@ -106,8 +106,8 @@ public class GenderActivity extends AppCompatActivity {
                 nextCard.setAlpha(1f);
 
                 if (AppTheme.getInstance().nightMode) {
-                    int colorWhite = ColorUtils.getColor(GenderActivity.this , R.color.white_app);
-                    int colorBlack = ColorUtils.getColor(GenderActivity.this , R.color.black_app);
+                    int colorWhite = ContextCompat.getColor(GenderActivity.this , R.color.white_app);
+                    int colorBlack = ContextCompat.getColor(GenderActivity.this , R.color.black_app);
                     imageMale.setColorFilter(colorWhite);
                     imageFemale.setColorFilter(colorBlack);
                 }
@@ -135,8 +135,8 @@ public class GenderActivity extends AppCompatActivity {
             nextCard.setAlpha(1f);
 
             if (AppTheme.getInstance().nightMode) {
-                int colorWhite = ColorUtils.getColor(GenderActivity.this , R.color.white_app);
-                int colorBlack = ColorUtils.getColor(GenderActivity.this , R.color.black_app);
+                int colorWhite = ContextCompat.getColor(GenderActivity.this , R.color.white_app);
+                int colorBlack = ContextCompat.getColor(GenderActivity.this , R.color.black_app);
                 imageMale.setColorFilter(colorWhite);
                 imageFemale.setColorFilter(colorBlack);
             }
@@ -160,8 +160,8 @@ public class GenderActivity extends AppCompatActivity {
             nextCard.setAlpha(1f);
 
             if (AppTheme.getInstance().nightMode) {
-                int colorWhite = ColorUtils.getColor(GenderActivity.this , R.color.white_app);
-                int colorBlack = ColorUtils.getColor(GenderActivity.this , R.color.black_app);
+                int colorWhite = ContextCompat.getColor(GenderActivity.this , R.color.white_app);
+                int colorBlack = ContextCompat.getColor(GenderActivity.this , R.color.black_app);
                 imageMale.setColorFilter(colorBlack);
                 imageFemale.setColorFilter(colorWhite);
             }
