@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.c0_2;
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.Fragment;
 
@@ -51,10 +50,10 @@ public class MealsFragment extends Fragment {
         // false, only NightModeHelper.setNightMode(1) runs and the tab text colours are left as
         // they were.
         if (AppTheme.getInstance().nightMode) {
-            c0_2.b(this, R.color.white_app, weekTab1);
-            c0_2.b(this, R.color.black_app, weekTab2);
-            c0_2.b(this, R.color.black_app, weekTab3);
-            c0_2.b(this, R.color.black_app, weekTab4);
+            TextColorHelper.setTextColor(this, R.color.white_app, weekTab1);
+            TextColorHelper.setTextColor(this, R.color.black_app, weekTab2);
+            TextColorHelper.setTextColor(this, R.color.black_app, weekTab3);
+            TextColorHelper.setTextColor(this, R.color.black_app, weekTab4);
         } else NightModeHelper.setNightMode(1);
 
         // The background is set in both theme modes. The selected tab gets ic_lightprimary_bg and
@@ -80,10 +79,10 @@ public class MealsFragment extends Fragment {
      */
     public final void showWeek2() {
         if (AppTheme.getInstance().nightMode) {
-            c0_2.b(this, R.color.black_app, weekTab1);
-            c0_2.b(this, R.color.white_app, weekTab2);
-            c0_2.b(this, R.color.black_app, weekTab3);
-            c0_2.b(this, R.color.black_app, weekTab4);
+            TextColorHelper.setTextColor(this, R.color.black_app, weekTab1);
+            TextColorHelper.setTextColor(this, R.color.white_app, weekTab2);
+            TextColorHelper.setTextColor(this, R.color.black_app, weekTab3);
+            TextColorHelper.setTextColor(this, R.color.black_app, weekTab4);
         } else NightModeHelper.setNightMode(1);
 
         weekTab1.setBackgroundResource(R.drawable.ic_bg);
@@ -105,10 +104,10 @@ public class MealsFragment extends Fragment {
      */
     public final void showWeek3() {
         if (AppTheme.getInstance().nightMode) {
-            c0_2.b(this, R.color.black_app, weekTab1);
-            c0_2.b(this, R.color.black_app, weekTab2);
-            c0_2.b(this, R.color.white_app, weekTab3);
-            c0_2.b(this, R.color.black_app, weekTab4);
+            TextColorHelper.setTextColor(this, R.color.black_app, weekTab1);
+            TextColorHelper.setTextColor(this, R.color.black_app, weekTab2);
+            TextColorHelper.setTextColor(this, R.color.white_app, weekTab3);
+            TextColorHelper.setTextColor(this, R.color.black_app, weekTab4);
         } else NightModeHelper.setNightMode(1);
 
         weekTab1.setBackgroundResource(R.drawable.ic_bg);
@@ -130,10 +129,10 @@ public class MealsFragment extends Fragment {
      */
     public final void showWeek4() {
         if (AppTheme.getInstance().nightMode) {
-            c0_2.b(this, R.color.black_app, weekTab1);
-            c0_2.b(this, R.color.black_app, weekTab2);
-            c0_2.b(this, R.color.black_app, weekTab3);
-            c0_2.b(this, R.color.white_app, weekTab4);
+            TextColorHelper.setTextColor(this, R.color.black_app, weekTab1);
+            TextColorHelper.setTextColor(this, R.color.black_app, weekTab2);
+            TextColorHelper.setTextColor(this, R.color.black_app, weekTab3);
+            TextColorHelper.setTextColor(this, R.color.white_app, weekTab4);
         } else NightModeHelper.setNightMode(1);
 
         weekTab1.setBackgroundResource(R.drawable.ic_bg);
@@ -158,13 +157,13 @@ public class MealsFragment extends Fragment {
     public final void showMealPlan1(){
         // In night mode the selected day label gets white_app and the other six get black_app.
         if (AppTheme.getInstance().nightMode) {
-            c0_2.b(this, R.color.white_app, day1);
-            c0_2.b(this, R.color.black_app, day2);
-            c0_2.b(this, R.color.black_app, day3);
-            c0_2.b(this, R.color.black_app, day4);
-            c0_2.b(this, R.color.black_app, day5);
-            c0_2.b(this, R.color.black_app, day6);
-            c0_2.b(this, R.color.black_app, day7);
+            TextColorHelper.setTextColor(this, R.color.white_app, day1);
+            TextColorHelper.setTextColor(this, R.color.black_app, day2);
+            TextColorHelper.setTextColor(this, R.color.black_app, day3);
+            TextColorHelper.setTextColor(this, R.color.black_app, day4);
+            TextColorHelper.setTextColor(this, R.color.black_app, day5);
+            TextColorHelper.setTextColor(this, R.color.black_app, day6);
+            TextColorHelper.setTextColor(this, R.color.black_app, day7);
         } else NightModeHelper.setNightMode(1);
 
         // The selected card gets primary_app and the rest get secondary_theme. All seven cards are
@@ -191,13 +190,13 @@ public class MealsFragment extends Fragment {
      */
     public final void showMealPlan2(){
         if (AppTheme.getInstance().nightMode) {
-            c0_2.b(this, R.color.black_app, day1);
-            c0_2.b(this, R.color.white_app, day2);
-            c0_2.b(this, R.color.black_app, day3);
-            c0_2.b(this, R.color.black_app, day4);
-            c0_2.b(this, R.color.black_app, day5);
-            c0_2.b(this, R.color.black_app, day6);
-            c0_2.b(this, R.color.black_app, day7);
+            TextColorHelper.setTextColor(this, R.color.black_app, day1);
+            TextColorHelper.setTextColor(this, R.color.white_app, day2);
+            TextColorHelper.setTextColor(this, R.color.black_app, day3);
+            TextColorHelper.setTextColor(this, R.color.black_app, day4);
+            TextColorHelper.setTextColor(this, R.color.black_app, day5);
+            TextColorHelper.setTextColor(this, R.color.black_app, day6);
+            TextColorHelper.setTextColor(this, R.color.black_app, day7);
         } else NightModeHelper.setNightMode(1);
 
         CardColorHelper.setCardColor(this, R.color.secondary_theme, dayCard1);
@@ -216,13 +215,13 @@ public class MealsFragment extends Fragment {
 
     public final void showMealPlan3(){
         if (AppTheme.getInstance().nightMode) {
-            c0_2.b(this, R.color.black_app, day1);
-            c0_2.b(this, R.color.black_app, day2);
-            c0_2.b(this, R.color.white_app, day3);
-            c0_2.b(this, R.color.black_app, day4);
-            c0_2.b(this, R.color.black_app, day5);
-            c0_2.b(this, R.color.black_app, day6);
-            c0_2.b(this, R.color.black_app, day7);
+            TextColorHelper.setTextColor(this, R.color.black_app, day1);
+            TextColorHelper.setTextColor(this, R.color.black_app, day2);
+            TextColorHelper.setTextColor(this, R.color.white_app, day3);
+            TextColorHelper.setTextColor(this, R.color.black_app, day4);
+            TextColorHelper.setTextColor(this, R.color.black_app, day5);
+            TextColorHelper.setTextColor(this, R.color.black_app, day6);
+            TextColorHelper.setTextColor(this, R.color.black_app, day7);
         } else NightModeHelper.setNightMode(1);
 
         CardColorHelper.setCardColor(this, R.color.secondary_theme, dayCard1);
@@ -241,13 +240,13 @@ public class MealsFragment extends Fragment {
 
     public final void showMealPlan4(){
         if (AppTheme.getInstance().nightMode) {
-            c0_2.b(this, R.color.black_app, day1);
-            c0_2.b(this, R.color.black_app, day2);
-            c0_2.b(this, R.color.black_app, day3);
-            c0_2.b(this, R.color.white_app, day4);
-            c0_2.b(this, R.color.black_app, day5);
-            c0_2.b(this, R.color.black_app, day6);
-            c0_2.b(this, R.color.black_app, day7);
+            TextColorHelper.setTextColor(this, R.color.black_app, day1);
+            TextColorHelper.setTextColor(this, R.color.black_app, day2);
+            TextColorHelper.setTextColor(this, R.color.black_app, day3);
+            TextColorHelper.setTextColor(this, R.color.white_app, day4);
+            TextColorHelper.setTextColor(this, R.color.black_app, day5);
+            TextColorHelper.setTextColor(this, R.color.black_app, day6);
+            TextColorHelper.setTextColor(this, R.color.black_app, day7);
         } else NightModeHelper.setNightMode(1);
 
         CardColorHelper.setCardColor(this, R.color.secondary_theme, dayCard1);
@@ -266,13 +265,13 @@ public class MealsFragment extends Fragment {
 
     public final void showMealPlan5() {
         if (AppTheme.getInstance().nightMode) {
-            c0_2.b(this, R.color.black_app, day1);
-            c0_2.b(this, R.color.black_app, day2);
-            c0_2.b(this, R.color.black_app, day3);
-            c0_2.b(this, R.color.black_app, day4);
-            c0_2.b(this, R.color.white_app, day5);
-            c0_2.b(this, R.color.black_app, day6);
-            c0_2.b(this, R.color.black_app, day7);
+            TextColorHelper.setTextColor(this, R.color.black_app, day1);
+            TextColorHelper.setTextColor(this, R.color.black_app, day2);
+            TextColorHelper.setTextColor(this, R.color.black_app, day3);
+            TextColorHelper.setTextColor(this, R.color.black_app, day4);
+            TextColorHelper.setTextColor(this, R.color.white_app, day5);
+            TextColorHelper.setTextColor(this, R.color.black_app, day6);
+            TextColorHelper.setTextColor(this, R.color.black_app, day7);
         } else NightModeHelper.setNightMode(1);
 
         CardColorHelper.setCardColor(this, R.color.secondary_theme, dayCard1);
@@ -291,13 +290,13 @@ public class MealsFragment extends Fragment {
 
     public final void showMealPlan6() {
         if (AppTheme.getInstance().nightMode) {
-            c0_2.b(this, R.color.black_app, day1);
-            c0_2.b(this, R.color.black_app, day2);
-            c0_2.b(this, R.color.black_app, day3);
-            c0_2.b(this, R.color.black_app, day4);
-            c0_2.b(this, R.color.black_app, day5);
-            c0_2.b(this, R.color.white_app, day6);
-            c0_2.b(this, R.color.black_app, day7);
+            TextColorHelper.setTextColor(this, R.color.black_app, day1);
+            TextColorHelper.setTextColor(this, R.color.black_app, day2);
+            TextColorHelper.setTextColor(this, R.color.black_app, day3);
+            TextColorHelper.setTextColor(this, R.color.black_app, day4);
+            TextColorHelper.setTextColor(this, R.color.black_app, day5);
+            TextColorHelper.setTextColor(this, R.color.white_app, day6);
+            TextColorHelper.setTextColor(this, R.color.black_app, day7);
         } else NightModeHelper.setNightMode(1);
 
         CardColorHelper.setCardColor(this, R.color.secondary_theme, dayCard1);
@@ -316,13 +315,13 @@ public class MealsFragment extends Fragment {
 
     public final void showMealPlan7() {
         if (AppTheme.getInstance().nightMode) {
-            c0_2.b(this, R.color.black_app, day1);
-            c0_2.b(this, R.color.black_app, day2);
-            c0_2.b(this, R.color.black_app, day3);
-            c0_2.b(this, R.color.black_app, day4);
-            c0_2.b(this, R.color.black_app, day5);
-            c0_2.b(this, R.color.black_app, day6);
-            c0_2.b(this, R.color.white_app, day7);
+            TextColorHelper.setTextColor(this, R.color.black_app, day1);
+            TextColorHelper.setTextColor(this, R.color.black_app, day2);
+            TextColorHelper.setTextColor(this, R.color.black_app, day3);
+            TextColorHelper.setTextColor(this, R.color.black_app, day4);
+            TextColorHelper.setTextColor(this, R.color.black_app, day5);
+            TextColorHelper.setTextColor(this, R.color.black_app, day6);
+            TextColorHelper.setTextColor(this, R.color.white_app, day7);
         } else NightModeHelper.setNightMode(1);
 
         CardColorHelper.setCardColor(this, R.color.secondary_theme, dayCard1);
