@@ -19,7 +19,7 @@ import androidx.fragment.app.Fragment;
 import com.sylalio.Application.AppTheme;
 import com.sylalio.R;
 
-import theme.NightModeHelper;
+import androidx.appcompat.app.AppCompatDelegate;
 
 /**
  * Computes BMI from a weight in kg or lb and a height in cm or feet plus inches, then shows a
@@ -93,7 +93,7 @@ public class BmiFragment extends Fragment {
             }
 
         } else {
-            NightModeHelper.setNightMode(1);
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
 
         }
 
@@ -113,7 +113,7 @@ public class BmiFragment extends Fragment {
                     }
 
                 } else {
-                    NightModeHelper.setNightMode(1);
+                    AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
 
                 }
                 // The hint shows a sample value in the chosen unit.
@@ -136,7 +136,7 @@ public class BmiFragment extends Fragment {
                     }
 
                 } else {
-                    NightModeHelper.setNightMode(1);
+                    AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
 
                 }
                 weightInput.setHint("121");
@@ -163,7 +163,7 @@ public class BmiFragment extends Fragment {
                     }
 
                 } else {
-                    NightModeHelper.setNightMode(1);
+                    AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
 
                 }
                 heightInput.setHint("175");
@@ -190,7 +190,7 @@ public class BmiFragment extends Fragment {
                     }
 
                 } else {
-                    NightModeHelper.setNightMode(1);
+                    AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
 
                 }
 

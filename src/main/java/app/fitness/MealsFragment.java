@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 
 import com.sylalio.Application.AppTheme;
 import com.sylalio.R;
-import theme.NightModeHelper;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import java.util.Calendar;
 
@@ -47,14 +47,13 @@ public class MealsFragment extends Fragment {
      */
     public final void showWeek1() {
         // The selected tab gets white_app and the other three get black_app. When nightMode is
-        // false, only NightModeHelper.setNightMode(1) runs and the tab text colours are left as
-        // they were.
+        // false, only the day mode is set and the tab text colours are left as they were.
         if (AppTheme.getInstance().nightMode) {
             TextColorHelper.setTextColor(this, R.color.white_app, weekTab1);
             TextColorHelper.setTextColor(this, R.color.black_app, weekTab2);
             TextColorHelper.setTextColor(this, R.color.black_app, weekTab3);
             TextColorHelper.setTextColor(this, R.color.black_app, weekTab4);
-        } else NightModeHelper.setNightMode(1);
+        } else AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
 
         // The background is set in both theme modes. The selected tab gets ic_lightprimary_bg and
         // the other three get ic_bg, so exactly one tab looks active.
@@ -83,7 +82,7 @@ public class MealsFragment extends Fragment {
             TextColorHelper.setTextColor(this, R.color.white_app, weekTab2);
             TextColorHelper.setTextColor(this, R.color.black_app, weekTab3);
             TextColorHelper.setTextColor(this, R.color.black_app, weekTab4);
-        } else NightModeHelper.setNightMode(1);
+        } else AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
 
         weekTab1.setBackgroundResource(R.drawable.ic_bg);
         weekTab2.setBackgroundResource(R.drawable.ic_lightprimary_bg);
@@ -108,7 +107,7 @@ public class MealsFragment extends Fragment {
             TextColorHelper.setTextColor(this, R.color.black_app, weekTab2);
             TextColorHelper.setTextColor(this, R.color.white_app, weekTab3);
             TextColorHelper.setTextColor(this, R.color.black_app, weekTab4);
-        } else NightModeHelper.setNightMode(1);
+        } else AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
 
         weekTab1.setBackgroundResource(R.drawable.ic_bg);
         weekTab2.setBackgroundResource(R.drawable.ic_bg);
@@ -133,7 +132,7 @@ public class MealsFragment extends Fragment {
             TextColorHelper.setTextColor(this, R.color.black_app, weekTab2);
             TextColorHelper.setTextColor(this, R.color.black_app, weekTab3);
             TextColorHelper.setTextColor(this, R.color.white_app, weekTab4);
-        } else NightModeHelper.setNightMode(1);
+        } else AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
 
         weekTab1.setBackgroundResource(R.drawable.ic_bg);
         weekTab2.setBackgroundResource(R.drawable.ic_bg);
@@ -164,7 +163,7 @@ public class MealsFragment extends Fragment {
             TextColorHelper.setTextColor(this, R.color.black_app, day5);
             TextColorHelper.setTextColor(this, R.color.black_app, day6);
             TextColorHelper.setTextColor(this, R.color.black_app, day7);
-        } else NightModeHelper.setNightMode(1);
+        } else AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
 
         // The selected card gets primary_app and the rest get secondary_theme. All seven cards are
         // rewritten on each call, so the previous selection never stays highlighted.
@@ -197,7 +196,7 @@ public class MealsFragment extends Fragment {
             TextColorHelper.setTextColor(this, R.color.black_app, day5);
             TextColorHelper.setTextColor(this, R.color.black_app, day6);
             TextColorHelper.setTextColor(this, R.color.black_app, day7);
-        } else NightModeHelper.setNightMode(1);
+        } else AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
 
         CardColorHelper.setCardColor(this, R.color.secondary_theme, dayCard1);
         CardColorHelper.setCardColor(this, R.color.primary_app, dayCard2);
@@ -222,7 +221,7 @@ public class MealsFragment extends Fragment {
             TextColorHelper.setTextColor(this, R.color.black_app, day5);
             TextColorHelper.setTextColor(this, R.color.black_app, day6);
             TextColorHelper.setTextColor(this, R.color.black_app, day7);
-        } else NightModeHelper.setNightMode(1);
+        } else AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
 
         CardColorHelper.setCardColor(this, R.color.secondary_theme, dayCard1);
         CardColorHelper.setCardColor(this, R.color.secondary_theme, dayCard2);
@@ -247,7 +246,7 @@ public class MealsFragment extends Fragment {
             TextColorHelper.setTextColor(this, R.color.black_app, day5);
             TextColorHelper.setTextColor(this, R.color.black_app, day6);
             TextColorHelper.setTextColor(this, R.color.black_app, day7);
-        } else NightModeHelper.setNightMode(1);
+        } else AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
 
         CardColorHelper.setCardColor(this, R.color.secondary_theme, dayCard1);
         CardColorHelper.setCardColor(this, R.color.secondary_theme, dayCard2);
@@ -272,7 +271,7 @@ public class MealsFragment extends Fragment {
             TextColorHelper.setTextColor(this, R.color.white_app, day5);
             TextColorHelper.setTextColor(this, R.color.black_app, day6);
             TextColorHelper.setTextColor(this, R.color.black_app, day7);
-        } else NightModeHelper.setNightMode(1);
+        } else AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
 
         CardColorHelper.setCardColor(this, R.color.secondary_theme, dayCard1);
         CardColorHelper.setCardColor(this, R.color.secondary_theme, dayCard2);
@@ -297,7 +296,7 @@ public class MealsFragment extends Fragment {
             TextColorHelper.setTextColor(this, R.color.black_app, day5);
             TextColorHelper.setTextColor(this, R.color.white_app, day6);
             TextColorHelper.setTextColor(this, R.color.black_app, day7);
-        } else NightModeHelper.setNightMode(1);
+        } else AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
 
         CardColorHelper.setCardColor(this, R.color.secondary_theme, dayCard1);
         CardColorHelper.setCardColor(this, R.color.secondary_theme, dayCard2);
@@ -322,7 +321,7 @@ public class MealsFragment extends Fragment {
             TextColorHelper.setTextColor(this, R.color.black_app, day5);
             TextColorHelper.setTextColor(this, R.color.black_app, day6);
             TextColorHelper.setTextColor(this, R.color.white_app, day7);
-        } else NightModeHelper.setNightMode(1);
+        } else AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
 
         CardColorHelper.setCardColor(this, R.color.secondary_theme, dayCard1);
         CardColorHelper.setCardColor(this, R.color.secondary_theme, dayCard2);

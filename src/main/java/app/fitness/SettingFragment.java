@@ -48,7 +48,7 @@ import notifications.NotificationBuilder;
 import permissions.PermissionCallback;
 import permissions.PermissionUtils;
 
-import theme.NightModeHelper;
+import androidx.appcompat.app.AppCompatDelegate;
 
 /**
  * Settings screen: theme switch, reminder time, workout duration, update notice and links. Field
@@ -77,12 +77,11 @@ public class SettingFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        // Applied before inflating so the layout picks up the stored theme; nightMode true maps to
-        // mode 2, false to mode 1.
+        // Applied before inflating so the layout picks up the stored theme.
         if (AppTheme.getInstance().nightMode)
-            NightModeHelper.setNightMode(2);
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
         else
-            NightModeHelper.setNightMode(1);
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         rootView = inflater.inflate(R.layout.fragment_setting, container, false);
         update = rootView.findViewById(R.id.update);
         updateMainText = rootView.findViewById(R.id.updateMainTxt);
@@ -192,10 +191,10 @@ public class SettingFragment extends Fragment {
                 dialog.show();
             }
         });
-        // Checked means light theme: mode 2 (night) leaves it unchecked, and toggling writes the
+        // Checked means light theme: night mode leaves it unchecked, and toggling writes the
         // inverse of the checked state.
         SwitchCompat switchCompat = (SwitchCompat) rootView.findViewById(R.id.switchCompat);
-        if (NightModeHelper.mode == 2) {
+        if (AppCompatDelegate.getDefaultNightMode() == AppCompatDelegate.MODE_NIGHT_YES) {
             switchCompat.setChecked(false);
         }
 

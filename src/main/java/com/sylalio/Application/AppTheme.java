@@ -20,7 +20,7 @@ import androidx.lifecycle.OnLifecycleEvent;
 import com.facebook.ads.AudienceNetworkAds;
 import com.sylalio.Ads.AppOpenManager;
 
-import theme.NightModeHelper;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import d.b_2;
 
@@ -194,7 +194,7 @@ public class AppTheme extends Application implements Application.ActivityLifecyc
                         "Try to initialize ImageLoader which had already been initialized before. To re-init ImageLoader with new configuration call ImageLoader.destroy() at first.");
             }
         }
-        NightModeHelper.setNightMode(1);
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         // An empty VmPolicy enables no detections; it is set again after the ad SDKs start.
         StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
         AppOpenManager appOpenManager = new AppOpenManager(this);

@@ -21,7 +21,7 @@ import ads.AdHelper.AdCompletion;
 
 import app.workout.WorkoutListAdapter;
 
-import theme.NightModeHelper;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import workout.ExerciseCatalog;
 
@@ -61,10 +61,10 @@ public class AbsWorkListActivity extends AppCompatActivity {
         // The night-mode choice runs before setContentView, so whatever it changes is already in
         // place when the layout is inflated.
         if (AppTheme.getInstance().getNightMode()) {
-            NightModeHelper.setNightMode(2);
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         } else {
-            NightModeHelper.setNightMode(1);
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         }
         setContentView(R.layout.activity_work_list);
 

@@ -21,7 +21,7 @@ import com.sylalio.R;
 
 import ads.AdHelper;
 
-import theme.NightModeHelper;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import workout.ExerciseCatalog;
 
@@ -61,12 +61,12 @@ public class ArmsWorkListActivity extends AppCompatActivity {
         // The night mode is chosen before setContentView, so the layout is inflated only after the
         // mode has been applied.
         if (AppTheme.getInstance().getNightMode()) {
-            NightModeHelper.setNightMode(2);
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
             // setSystemUiVisibility replaces every current system UI flag with this single one,
             // which asks for dark status bar icons. This happens only on the night-mode path.
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         } else {
-            NightModeHelper.setNightMode(1);
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         }
         setContentView(R.layout.activity_work_list);
 

@@ -18,7 +18,7 @@ import com.sylalio.R;
 import app.workout.WorkoutListAdapter;
 import ads.AdHelper;
 import workout.ExerciseCatalog;
-import theme.NightModeHelper;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import java.util.ArrayList;
 
@@ -54,11 +54,11 @@ public class ChestWorkListActivity extends AppCompatActivity {
         // layout is inflated. Moving it after inflation would leave the first layout drawn under
         // the previous mode.
         if (AppTheme.getInstance().getNightMode()) {
-            NightModeHelper.setNightMode(2);
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
             // 8192 = SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
             getWindow().getDecorView().setSystemUiVisibility(8192);
         } else {
-            NightModeHelper.setNightMode(1);
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         }
         setContentView(R.layout.activity_work_list);
         // The default of 30 applies when the key has never been stored. Every entry built below

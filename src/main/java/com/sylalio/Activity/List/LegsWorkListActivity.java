@@ -20,7 +20,7 @@ import com.sylalio.R;
 import ads.AdHelper;
 import app.workout.WorkoutListAdapter;
 import workout.ExerciseCatalog;
-import theme.NightModeHelper;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import java.util.ArrayList;
 
@@ -58,11 +58,11 @@ public class LegsWorkListActivity extends AppCompatActivity {
         // This runs before setContentView so the night or day setting is already in place when the
         // layout is inflated.
         if (AppTheme.getInstance().getNightMode()) {
-            NightModeHelper.setNightMode(2);
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
             // 8192: SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
             getWindow().getDecorView().setSystemUiVisibility(8192);
         } else {
-            NightModeHelper.setNightMode(1);
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         }
         setContentView(R.layout.activity_work_list);
         // The file name "WORKOUTIME" and the key "workoutTime" must match the names used where the

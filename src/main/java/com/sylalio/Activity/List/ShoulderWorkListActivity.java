@@ -21,7 +21,6 @@ import com.sylalio.R;
 import app.workout.WorkoutListAdapter;
 import data.DataModelHelper;
 import ads.AdHelper;
-import theme.NightModeHelper;
 
 import java.util.ArrayList;
 
@@ -53,10 +52,10 @@ super.onCreate(savedInstanceState);
 // The night-mode choice is applied before setContentView so the layout is inflated under that
 // mode.
 if (AppTheme.getInstance().getNightMode()) {
-    NightModeHelper.setNightMode(AppCompatDelegate.MODE_NIGHT_YES);
+    AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
     getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
 }else {
-    NightModeHelper.setNightMode(AppCompatDelegate.MODE_NIGHT_NO);
+    AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
 }
 setContentView(R.layout.activity_work_list);
 

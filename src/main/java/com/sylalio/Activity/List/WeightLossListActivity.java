@@ -22,7 +22,7 @@ import com.sylalio.R;
 import ads.AdHelper;
 import ads.AdHelper.AdCompletion;
 
-import theme.NightModeHelper;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import workout.ExerciseCatalog;
 
@@ -45,12 +45,11 @@ public class WeightLossListActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // 2 switches night mode on, 1 switches it off
         if (AppTheme.getInstance().nightMode) {
-            NightModeHelper.setNightMode(2);
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         } else {
-            NightModeHelper.setNightMode(1);
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         }
         setContentView(R.layout.activity_work_list);
         // The duration is read the same way as in the other list screens, with a default of 30

@@ -21,7 +21,6 @@ import androidx.core.content.ContextCompat;
 import com.sylalio.Application.AppTheme;
 import com.sylalio.R;
 
-import theme.NightModeHelper;
 
 /**
  * Lets the user pick a gender, saved as "Male" or "Female" under "gender" in "mypref", then moves
@@ -40,11 +39,11 @@ public class GenderActivity extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (AppTheme.getInstance().nightMode) {
-            NightModeHelper.setNightMode(AppCompatDelegate.MODE_NIGHT_YES);
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
             Window window = getWindow();
             window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         } else {
-            NightModeHelper.setNightMode(AppCompatDelegate.MODE_NIGHT_NO);
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         }
         setContentView(R.layout.activity_gender);
 

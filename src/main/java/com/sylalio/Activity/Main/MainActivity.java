@@ -30,7 +30,6 @@ import app.fitness.MealsFragment;
 import app.fitness.SettingFragment;
 import app.ratedialog.RateUsDialog;
 
-import theme.NightModeHelper;
 
 /**
  * Hosts a five-tab bottom bar; each tab swaps its fragment into R.id.frameLayout and marks itself
@@ -64,11 +63,11 @@ public class MainActivity extends AppCompatActivity {
         // The theme and night mode are applied before setContentView so that the layout inflates
         // with them.
         if (AppTheme.getInstance().nightMode) {
-            NightModeHelper.setNightMode(AppCompatDelegate.MODE_NIGHT_YES);
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
             setTheme(R.style.AppThemeHome);
         } else {
-            NightModeHelper.setNightMode(AppCompatDelegate.MODE_NIGHT_NO);
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         }
 
         setContentView(R.layout.activity_main);

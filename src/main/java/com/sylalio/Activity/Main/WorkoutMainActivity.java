@@ -23,7 +23,7 @@ import com.sylalio.R;
 
 import ads.AdHelper;
 import workout.WorkoutAdapter;
-import theme.NightModeHelper;
+import androidx.appcompat.app.AppCompatDelegate;
 
 /**
  * Shows the beginner, intermediate and advance levels for one body part, picked by the "data"
@@ -39,10 +39,10 @@ public class WorkoutMainActivity extends AppCompatActivity {
         // This runs before setContentView, so the mode and the status-bar flag are set before the
         // layout is inflated. The light status bar flag is set only in the night branch.
         if (AppTheme.getInstance().nightMode) {
-            NightModeHelper.setNightMode(2);
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
             WorkoutMainActivity.this.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         } else {
-            NightModeHelper.setNightMode(1);
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         }
 
         setContentView(R.layout.activity_main_workout);

@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.sylalio.Application.AppTheme;
 import com.sylalio.R;
 
-import theme.NightModeHelper;
+import androidx.appcompat.app.AppCompatDelegate;
 
 /**
  * Static about screen that follows the app's night mode setting and closes on back.
@@ -22,10 +22,10 @@ public class AboutUsActivity extends AppCompatActivity {
 
         // The mode is applied before setContentView so the layout inflates under it.
         if (AppTheme.getInstance().nightMode) {
-            NightModeHelper.setNightMode(2);
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
             AboutUsActivity.this.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         } else {
-            NightModeHelper.setNightMode(1);
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         }
 
         setContentView(R.layout.activity_about_us);

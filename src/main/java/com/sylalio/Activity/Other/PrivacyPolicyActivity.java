@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.sylalio.Application.AppTheme;
 import com.sylalio.R;
 
-import theme.NightModeHelper;
+import androidx.appcompat.app.AppCompatDelegate;
 
 /**
  * Shows the privacy policy in a WebView, following the app's night mode setting.
@@ -21,10 +21,10 @@ public class PrivacyPolicyActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         if (AppTheme.getInstance().nightMode) {
-            NightModeHelper.setNightMode(2);
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
             PrivacyPolicyActivity.this.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         } else {
-            NightModeHelper.setNightMode(1);
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         }
 
         setContentView(R.layout.activity_privacy_policy);
