@@ -262,7 +262,7 @@ public class SplashActivity extends AppCompatActivity {
                         // The app-open ad gate starts only after every section above has parsed,
                         // so all static settings are set before the next screen reads them. It
                         // navigates once the ad is dismissed or fails to load.
-                        adCallback = new SplashActivity$2(SplashActivity.this);
+                        adCallback = new SplashAppOpenCallback(SplashActivity.this);
                         a_2.b(SplashActivity.this, admobAppOpenId, new f_2(new f_2.a_2()), adCallback);
 
                     } catch (JSONException e) {

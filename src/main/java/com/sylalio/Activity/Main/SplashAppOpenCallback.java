@@ -11,10 +11,10 @@ import o2.l_2;
 
 import q2.a_2;
 
-class SplashActivity$2 extends a_2.a_3 {
+class SplashAppOpenCallback extends a_2.a_3 {
     public final SplashActivity activity;
 
-    public SplashActivity$2(SplashActivity splashActivity) {
+    public SplashAppOpenCallback(SplashActivity splashActivity) {
         super();
         this.activity = splashActivity;
     }
@@ -35,9 +35,8 @@ class SplashActivity$2 extends a_2.a_3 {
 
     @Override
     public final void b(Object obj) {
-        a_2 appOpenAd = (a_2) obj;
         SplashActivity splashActivity = this.activity;
-        splashActivity.appOpenAd = appOpenAd;
+        splashActivity.appOpenAd = (a_2) obj;
         // The time is stamped and appOpenAd is stored before isAdFresh runs, so an ad that has
         // just arrived always counts as fresh.
         splashActivity.adLoadTime = new Date().getTime();
@@ -88,7 +87,7 @@ class SplashActivity$2 extends a_2.a_3 {
         // the held ad is stale. If the ad is fresh but one is already showing, this path does not
         // navigate.
         if (!splashActivity.isAdFresh()) {
-            splashActivity.adCallback = new SplashActivity$2(splashActivity);
+            splashActivity.adCallback = new SplashAppOpenCallback(splashActivity);
             f_2 adRequest = new f_2(new f_2.a_2());
             a_2.b(splashActivity, SplashActivity.admobAppOpenId, adRequest, splashActivity.adCallback);
         }
