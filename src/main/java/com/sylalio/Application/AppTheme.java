@@ -10,6 +10,7 @@ import android.os.Bundle;
 import android.os.RemoteException;
 import android.os.StrictMode;
 import android.preference.PreferenceManager;
+import android.util.Log;
 
 import androidx.activity.o_2;
 import androidx.activity.p;
@@ -76,24 +77,24 @@ public class AppTheme extends Application implements Application.ActivityLifecyc
         d_2.a_2 builder = new d_2.a_2(context);
         // Overlap warnings are only logged; the values below are assigned regardless.
         if (builder.b != null || builder.c != null) {
-            a_2.a(5, null,
+            a_2.a(Log.WARN, null,
                     "threadPoolSize(), threadPriority() and tasksProcessingOrder() calls can overlap taskExecutor() and taskExecutorForCachedImages() calls.");
         }
         builder.d = 3;
         builder.e = true;
         p diskCacheNameGenerator = new p();
         if (builder.i != null) {
-            a_2.a(5, null, "diskCache() and diskCacheFileNameGenerator() calls overlap each other");
+            a_2.a(Log.WARN, null, "diskCache() and diskCacheFileNameGenerator() calls overlap each other");
         }
         builder.j = diskCacheNameGenerator;
         if (builder.i != null) {
-            a_2.a(5, null, "diskCache(), diskCacheSize() and diskCacheFileCount calls overlap each other");
+            a_2.a(Log.WARN, null, "diskCache(), diskCacheSize() and diskCacheFileCount calls overlap each other");
         }
         // Read back below as diskCacheSize: 52428800 bytes = 50 × 1024 × 1024, 50 MiB. A value of
         // 0 or less skips the size-limited cache.
         builder.g = 52428800;
         if (builder.b != null || builder.c != null) {
-            a_2.a(5, null,
+            a_2.a(Log.WARN, null,
                     "threadPoolSize(), threadPriority() and tasksProcessingOrder() calls can overlap taskExecutor() and taskExecutorForCachedImages() calls.");
         }
         builder.f = 2;
@@ -140,7 +141,7 @@ public class AppTheme extends Application implements Application.ActivityLifecyc
                 } catch (IOException e) {
                     // A failed constructor leaves diskCache null, so the unlimited fallback is
                     // used.
-                    a_2.a(6, e, null);
+                    a_2.a(Log.ERROR, e, null);
                 }
             }
             if (diskCache == null) {
@@ -180,43 +181,43 @@ public class AppTheme extends Application implements Application.ActivityLifecyc
             // loader.a unchanged.
             if (loader.a == null) {
                 if (a_2.h) {
-                    a_2.a(3, null, "Initialize ImageLoader with configuration", new Object[0]);
+                    a_2.a(Log.DEBUG, null, "Initialize ImageLoader with configuration");
                 }
                 Collections.synchronizedMap(new HashMap<>());
                 new WeakHashMap<>();
                 new AtomicBoolean(false);
                 new AtomicBoolean(false);
                 new AtomicBoolean(false);
-                Executors.newCachedThreadPool(new f6.a_2.a_3(5, "uil-pool-d-"));
+                Executors.newCachedThreadPool(new f6.a_2.a_3(Thread.NORM_PRIORITY, "uil-pool-d-"));
                 loader.a = config;
             } else {
-                a_2.a(5, null,
+                a_2.a(Log.WARN, null,
                         "Try to initialize ImageLoader which had already been initialized before. To re-init ImageLoader with new configuration call ImageLoader.destroy() at first.");
             }
         }
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         // An empty VmPolicy enables no detections; it is set again after the ad SDKs start.
         StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
-        AppOpenManager appOpenManager = new AppOpenManager(this);
-        n2_2 instance = n2_2.a();
+        new AppOpenManager(this);
+        n2_2 settingManager = n2_2.a();
         mobileAdsInit:
         {
-            // Only the first caller continues: c is set under instance.a before initialization,
-            // and a set c or d ends the block.
-            synchronized (instance.a) {
-                if (instance.c) {
+            // Only the first caller continues: c is set under settingManager.a before
+            // initialization, and a set c or d ends the block.
+            synchronized (settingManager.a) {
+                if (settingManager.c) {
                     break mobileAdsInit;
                 }
-                if (instance.d) {
+                if (settingManager.d) {
                     break mobileAdsInit;
                 }
-                instance.c = true;
+                settingManager.c = true;
             }
-            synchronized (instance.e) {
+            synchronized (settingManager.e) {
                 try {
-                    instance.d(this);
-                    instance.f.c1(new m2_2(instance));
-                    instance.f.z1(new h10());
+                    settingManager.d(this);
+                    settingManager.f.c1(new m2_2(settingManager));
+                    settingManager.f.z1(new h10());
                 } catch (RemoteException e) {
                     // A RemoteException is logged and the remaining initialization steps still
                     // run.
@@ -225,14 +226,14 @@ public class AppTheme extends Application implements Application.ActivityLifecyc
                 hr.b(this);
                 // Both background paths also require the hr.Y7 setting; otherwise initialization
                 // runs synchronously on the main thread inside onCreate.
-                if (((Boolean) qs.a.d()).booleanValue() && (Boolean) v2.p.d.c.a(hr.Y7)) {
+                if ((Boolean) qs.a.d() && (Boolean) v2.p.d.c.a(hr.Y7)) {
                     ba0.b("Initializing on bg thread");
-                    s90.a.execute(new j2_2(instance, this));
-                } else if (((Boolean) qs.b.d()).booleanValue() && (Boolean) v2.p.d.c.a(hr.Y7)) {
-                    s90.b.execute(new k2_2(instance, this));
+                    s90.a.execute(new j2_2(settingManager, this));
+                } else if ((Boolean) qs.b.d() && (Boolean) v2.p.d.c.a(hr.Y7)) {
+                    s90.b.execute(new k2_2(settingManager, this));
                 } else {
                     ba0.b("Initializing on calling thread");
-                    instance.c(this);
+                    settingManager.c(this);
                 }
             }
         }
