@@ -109,7 +109,7 @@ public class SettingFragment extends Fragment {
                         PermissionUtils.Builder permissionRequest;
                         // POST_NOTIFICATIONS is a runtime permission from API 33. Both branches
                         // build the same request.
-                        if (Build.VERSION.SDK_INT >= 33) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                             permissionRequest = new PermissionUtils.Builder(requireActivity());
                             permissionRequest.callback = new PermissionCallback() {
                                         @Override

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.view.View;
@@ -131,7 +132,7 @@ public final class RateUsDialog extends Dialog implements View.OnClickListener {
                 @Override
                 public final void a(o_2 task) {
                     // Runs whatever the flow's outcome. The task is never inspected.
-                    activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + activity.getPackageName())));
+                    activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + activity.getPackageName())));
                 }
             };
 
@@ -185,8 +186,8 @@ public final class RateUsDialog extends Dialog implements View.OnClickListener {
         this.activity = activity;
         finishOnCancel = false;
         setContentView(R.layout.dialog_rateus);
-        // Color 0 is fully transparent, so only the layout's own background shows.
-        getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        // A transparent window, so only the layout's own background shows.
+        getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         rateLayout = (RelativeLayout) findViewById(R.id.rateuslay);
         ratingBarContainer = (ViewGroup) findViewById(R.id.scaleRatingBar);
         ratingText = findViewById(R.id.Rating);
@@ -247,8 +248,8 @@ public final class RateUsDialog extends Dialog implements View.OnClickListener {
         // 0 means no star is chosen yet. updateStars is not called, so the layout's initial texts
         // stay.
         rating = 0;
-        // 95% of the screen width, height -2 (WRAP_CONTENT). For example, 1080 px wide gives 1026
-        // px.
-        getWindow().setLayout((int) (activity.getResources().getDisplayMetrics().widthPixels * 0.95), -2);
+        // 95% of the screen width, wrapping its content in height. For example, 1080 px wide gives
+        // 1026 px.
+        getWindow().setLayout((int) (activity.getResources().getDisplayMetrics().widthPixels * 0.95), ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 }

@@ -26,7 +26,7 @@ public final class SignInAccountCache {
     public final SharedPreferences prefs;
 
     public SignInAccountCache(Context context) {
-        prefs = context.getSharedPreferences("com.google.android.gms.signin", 0);
+        prefs = context.getSharedPreferences("com.google.android.gms.signin", Context.MODE_PRIVATE);
     }
 
     /**

@@ -444,9 +444,8 @@ public class ArmsWorkListActivity extends AppCompatActivity {
         });
         // .....getting the recycle to set the list //
         RecyclerView recyclerView = findViewById(R.id.recycle);
-        // One span with orientation 1, which is StaggeredGridLayoutManager.VERTICAL, so the rows
-        // lay out as a single vertical column.
-        StaggeredGridLayoutManager staggeredGridLayoutManager = new StaggeredGridLayoutManager(1, 1);
+        // One vertical span, so the rows lay out as a single column.
+        StaggeredGridLayoutManager staggeredGridLayoutManager = new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(staggeredGridLayoutManager);
         // The adapter receives this same list object that is later put into the start intent.
         WorkoutListAdapter adapter = new WorkoutListAdapter(this, workoutList);

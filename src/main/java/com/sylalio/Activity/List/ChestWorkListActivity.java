@@ -55,15 +55,14 @@ public class ChestWorkListActivity extends AppCompatActivity {
         // the previous mode.
         if (AppTheme.getInstance().getNightMode()) {
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
-            // 8192 = SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
-            getWindow().getDecorView().setSystemUiVisibility(8192);
+            getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         } else {
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         }
         setContentView(R.layout.activity_work_list);
         // The default of 30 applies when the key has never been stored. Every entry built below
         // shares the one duration string derived from it.
-        this.workoutTime = getSharedPreferences("WORKOUTIME", 32768).getInt("workoutTime", 30);
+        this.workoutTime = getSharedPreferences("WORKOUTIME", MODE_APPEND).getInt("workoutTime", 30);
         StringBuilder sb = new StringBuilder();
         sb.append(this.workoutTime);
         sb.append(" Seconds");

@@ -59,8 +59,7 @@ public class LegsWorkListActivity extends AppCompatActivity {
         // layout is inflated.
         if (AppTheme.getInstance().getNightMode()) {
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
-            // 8192: SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
-            getWindow().getDecorView().setSystemUiVisibility(8192);
+            getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         } else {
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         }

@@ -442,8 +442,8 @@ findViewById(R.id.back).setOnClickListener(new View.OnClickListener() {
 // A day that matched no branch reaches this point with an empty list and returnCount 0. The screen
 // then shows no rows, and the start button still sends those empty values on.
 RecyclerView recyclerView = findViewById(R.id.recycle);
-// A span count of 1 with orientation 1 (vertical) lays the rows out as a single vertical column.
-StaggeredGridLayoutManager staggeredGridLayoutManager = new StaggeredGridLayoutManager(1, 1);
+// A span count of 1 lays the rows out as a single vertical column.
+StaggeredGridLayoutManager staggeredGridLayoutManager = new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL);
 recyclerView.setLayoutManager(staggeredGridLayoutManager);
 // The list is already complete when the adapter is built, so no change notification is needed
 // afterwards.

@@ -245,11 +245,11 @@ public class EnterProfileActivity extends AppCompatActivity {
     }
 
     /**
-     * Flag 0 is Base64.DEFAULT, matching encodeTobase; decodeByteArray returns null when the bytes
-     * are not an image.
+     * Base64.DEFAULT matches encodeTobase; decodeByteArray returns null when the bytes are not an
+     * image.
      */
     public static Bitmap decodeBase(String input) {
-        byte[] decodedBytes = Base64.decode(input, 0);
+        byte[] decodedBytes = Base64.decode(input, Base64.DEFAULT);
         return BitmapFactory.decodeByteArray(decodedBytes, 0, decodedBytes.length);
 
     }

@@ -267,11 +267,11 @@ public class ShowProfileActivity extends AppCompatActivity {
 
 
     /**
-     * Flag 0 is the same as Base64.DEFAULT. Malformed Base64 throws IllegalArgumentException, and
-     * bytes that are not an image give a null bitmap.
+     * Malformed Base64 throws IllegalArgumentException, and bytes that are not an image give a null
+     * bitmap.
      */
     public static Bitmap decodeBase(String input) {
-        byte[] decodeByte = Base64.decode(input, 0);
+        byte[] decodeByte = Base64.decode(input, Base64.DEFAULT);
         return BitmapFactory.decodeByteArray(decodeByte, 0, decodeByte.length);
 
     }
@@ -292,8 +292,7 @@ public class ShowProfileActivity extends AppCompatActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 203 must stay equal to CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE used in imgMethod.
-        if (requestCode == 203) {
+        if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
             CropImage.ActivityResult result = null;
             if (data != null) result = data.getParcelableExtra(CropImage.CROP_IMAGE_EXTRA_RESULT);
             if (resultCode == RESULT_OK) {

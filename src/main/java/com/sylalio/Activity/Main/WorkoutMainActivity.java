@@ -192,9 +192,9 @@ public class WorkoutMainActivity extends AppCompatActivity {
 
         }
         RecyclerView workoutRecType = (RecyclerView) findViewById(R.id.workoutRecyclerView);
-        LinearLayoutManager linearType = new LinearLayoutManager(this, 1, false);
-        // With span count 1 and orientation 1 (vertical), the list shows as a single column.
-        StaggeredGridLayoutManager gridTypes = new StaggeredGridLayoutManager(1, 1);
+        LinearLayoutManager linearType = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
+        // With span count 1, the list shows as a single column.
+        StaggeredGridLayoutManager gridTypes = new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL);
         workoutRecType.setLayoutManager(linearType);
         workoutRecType.setLayoutManager(gridTypes);
 
