@@ -6,7 +6,10 @@ package f6;
 
 import android.content.Context;
 
+import com.nostra13.universalimageloader.cache.disc.DiskCache;
+import com.nostra13.universalimageloader.cache.disc.naming.FileNameGenerator;
 import com.nostra13.universalimageloader.cache.memory.MemoryCache;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.nostra13.universalimageloader.core.decode.ImageDecoder;
 import com.nostra13.universalimageloader.core.download.ImageDownloader;
@@ -25,7 +28,7 @@ public class d_2 {
                 .diskCache(builder.i)
                 .imageDownloader(builder.k)
                 .imageDecoder(builder.l)
-                .defaultDisplayImageOptions(builder.m.a);
+                .defaultDisplayImageOptions(builder.m);
         if (builder.n) {
             config.writeDebugLogs();
         }
@@ -46,11 +49,11 @@ public class d_2 {
         public int f;
         public long g;
         public MemoryCache h;
-        public z5.a_2 i;
-        public c6.a_2 j;
+        public DiskCache i;
+        public FileNameGenerator j;
         public ImageDownloader k;
         public ImageDecoder l;
-        public b_2 m;
+        public DisplayImageOptions m;
         public boolean n;
 
         public a_2(Context context) {

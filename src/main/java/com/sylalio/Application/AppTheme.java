@@ -12,18 +12,27 @@ import android.os.StrictMode;
 import android.preference.PreferenceManager;
 import android.util.Log;
 
-import androidx.activity.o_2;
-import androidx.activity.p;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
 import com.facebook.ads.AudienceNetworkAds;
+import com.nostra13.universalimageloader.cache.disc.DiskCache;
+import com.nostra13.universalimageloader.cache.disc.impl.UnlimitedDiskCache;
+import com.nostra13.universalimageloader.cache.disc.impl.ext.LruDiskCache;
+import com.nostra13.universalimageloader.cache.disc.naming.FileNameGenerator;
+import com.nostra13.universalimageloader.cache.disc.naming.HashCodeFileNameGenerator;
+import com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator;
+import com.nostra13.universalimageloader.cache.memory.impl.FuzzyKeyMemoryCache;
+import com.nostra13.universalimageloader.cache.memory.impl.LruMemoryCache;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.decode.BaseImageDecoder;
+import com.nostra13.universalimageloader.core.download.BaseImageDownloader;
+import com.nostra13.universalimageloader.utils.MemoryCacheUtils;
+import com.nostra13.universalimageloader.utils.StorageUtils;
 import com.sylalio.Ads.AppOpenManager;
 
 import androidx.appcompat.app.AppCompatDelegate;
-
-import d.b_2;
 
 import f6.c_2;
 import f6.d_2;
@@ -48,8 +57,6 @@ import w3.h10;
 import w3.hr;
 import w3.qs;
 import w3.s90;
-
-import z2.i_2;
 
 /**
  * Application entry point: configures image loading, starts the ad SDKs, holds the persisted
@@ -82,7 +89,7 @@ public class AppTheme extends Application implements Application.ActivityLifecyc
         }
         builder.d = 3;
         builder.e = true;
-        p diskCacheNameGenerator = new p();
+        Md5FileNameGenerator diskCacheNameGenerator = new Md5FileNameGenerator();
         if (builder.i != null) {
             a_2.a(Log.WARN, null, "diskCache() and diskCacheFileNameGenerator() calls overlap each other");
         }
@@ -119,25 +126,25 @@ public class AppTheme extends Application implements Application.ActivityLifecyc
         }
         if (builder.i == null) {
             if (builder.j == null) {
-                builder.j = new o_2();
+                builder.j = new HashCodeFileNameGenerator();
             }
             Context builderContext = builder.a;
-            c6.a_2 nameGenerator = builder.j;
+            FileNameGenerator nameGenerator = builder.j;
             long diskCacheSize = builder.g;
             // If the uil-images subfolder neither exists nor can be created, the base directory is
             // used instead; the cache directory below follows the same rule.
-            File reserveDir = b_2.f(builderContext, false);
+            File reserveDir = StorageUtils.getCacheDirectory(builderContext, false);
             File reserveImagesDir = new File(reserveDir, "uil-images");
             if (reserveImagesDir.exists() || reserveImagesDir.mkdir()) {
                 reserveDir = reserveImagesDir;
             }
-            z5.a_2 diskCache = null;
+            DiskCache diskCache = null;
             if (diskCacheSize > 0L) {
-                File cacheBaseDir = b_2.f(builderContext, true);
+                File cacheBaseDir = StorageUtils.getCacheDirectory(builderContext, true);
                 File cacheImagesDir = new File(cacheBaseDir, "uil-images");
                 File cacheDir = !cacheImagesDir.exists() && !cacheImagesDir.mkdir() ? cacheBaseDir : cacheImagesDir;
                 try {
-                    diskCache = new b6.b_2(cacheDir, reserveDir, nameGenerator, diskCacheSize);
+                    diskCache = new LruDiskCache(cacheDir, reserveDir, nameGenerator, diskCacheSize, 0);
                 } catch (IOException e) {
                     // A failed constructor leaves diskCache null, so the unlimited fallback is
                     // used.
@@ -146,7 +153,7 @@ public class AppTheme extends Application implements Application.ActivityLifecyc
             }
             if (diskCache == null) {
                 // Size-limited cache unavailable, fall back to an unlimited one.
-                diskCache = new a6.b_2(b_2.f(builderContext, true), nameGenerator);
+                diskCache = new UnlimitedDiskCache(StorageUtils.getCacheDirectory(builderContext, true), null, nameGenerator);
             }
             builder.i = diskCache;
         }
@@ -159,20 +166,20 @@ public class AppTheme extends Application implements Application.ActivityLifecyc
                 memoryClass = activityManager.getLargeMemoryClass();
             }
             // Memory cache gets an eighth of the available heap.
-            builder.h = new e6.a_2(memoryClass * 1048576 / 8);
+            builder.h = new LruMemoryCache(memoryClass * 1048576 / 8);
         }
         // builder.e was set true above, so this wrapping always happens.
         if (builder.e) {
-            builder.h = new i_2(builder.h, new j6.b_2());
+            builder.h = new FuzzyKeyMemoryCache(builder.h, MemoryCacheUtils.createFuzzyKeyComparator());
         }
         if (builder.k == null) {
-            builder.k = new i6.a_2(builder.a);
+            builder.k = new BaseImageDownloader(builder.a);
         }
         if (builder.l == null) {
-            builder.l = new h6.a_2();
+            builder.l = new BaseImageDecoder(false);
         }
         if (builder.m == null) {
-            builder.m = new f6.b_2(new f6.b_2.a_2());
+            builder.m = new DisplayImageOptions.Builder().build();
         }
         d_2 config = new d_2(builder);
         // Initialize ImageLoader with configuration.
