@@ -1,6 +1,8 @@
 // Stand-in for the Google Mobile Ads SDK: collects a native load's listeners and is its loader.
 package adclient;
 
+import android.os.RemoteException;
+
 import adsdk.AdRequest;
 import adsdk.LoadAdError;
 import adsinternal.AdsUtil;
@@ -17,18 +19,18 @@ public class NativeLoaderBuilder {
         this.adUnitId = adUnitId;
     }
 
-    public void setNativeOptions(NativeOptionsParcel options) {
+    public void setNativeOptions(NativeOptionsParcel options) throws RemoteException {
     }
 
-    public void addNativeLoadedListener(NativeLoadedListenerBridge listener) {
+    public void addNativeLoadedListener(NativeLoadedListenerBridge listener) throws RemoteException {
         this.loadedListener = listener;
     }
 
-    public void setAdListener(AdListenerBridge listener) {
+    public void setAdListener(AdListenerBridge listener) throws RemoteException {
         this.adListener = listener;
     }
 
-    public NativeLoaderBuilder build() {
+    public NativeLoaderBuilder build() throws RemoteException {
         return this;
     }
 

@@ -62,9 +62,7 @@ import adsdk.NativeAdLoader;
 import adsdk.RewardListener;
 
 import adsinternal.AdapterFactory;
-import adsinternal.AdsHandler;
 import adsinternal.AdsLog;
-import adsinternal.AdsUtil;
 import adsinternal.LoadedNativeAd;
 import adsinternal.NativeLoadedListenerBridge;
 import adsinternal.NativeOptionsParcel;
@@ -161,7 +159,6 @@ public final class AdHelper {
         int adWidth = (int) (outMetrics.widthPixels / outMetrics.density);
 
         BannerSize adSize = BannerSize.standard;
-        AdsHandler handler = AdsUtil.handler;
 
         // screen height in dp, or -1 when it can't be read
         int screenHeight;
@@ -302,10 +299,6 @@ public final class AdHelper {
                     clientApiFactory, activity, adUnitId, adapterFactory).create(activity, false);
 
             try {
-                // keeps the checked RemoteException catch valid
-                if (false) {
-                    throw (RemoteException) null;
-                }
                 // startMuted = true reaches the loader through the MediaOptionsParcel.
                 loaderBuilder.setNativeOptions(new NativeOptionsParcel(4,
                         false,
@@ -332,9 +325,6 @@ public final class AdHelper {
             };
 
             try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
                 loaderBuilder.addNativeLoadedListener(new NativeLoadedListenerBridge(listener));
             } catch (RemoteException e) {
                 AdsLog.warn("Failed to add google native ad listener", e);
@@ -371,9 +361,6 @@ public final class AdHelper {
                 }
             };
             try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
                 loaderBuilder.setAdListener(new AdListenerBridge(adListener));
             } catch (RemoteException e) {
                 AdsLog.warn("Failed to set AdListener.", e);
@@ -381,9 +368,6 @@ public final class AdHelper {
 
             NativeAdLoader adLoader;
             try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
                 adLoader = new NativeAdLoader(activity, loaderBuilder.build());
             } catch (RemoteException e) {
                 AdsLog.error("Failed to build AdLoader.", e);
@@ -391,8 +375,8 @@ public final class AdHelper {
                 // that case.
                 adLoader = new NativeAdLoader(activity, new StubLoader(new StubLoaderBuilder()));
             }
-            AdRequest.AdRequestBuilder request = new AdRequest.AdRequestBuilder();
-            adLoader.loadAd(new AdRequest(request));
+            AdRequest.AdRequestBuilder builder = new AdRequest.AdRequestBuilder();
+            adLoader.loadAd(new AdRequest(builder));
         } else {
             Log.e("TAG", "refreshAd: Utils ad already loaded showing in MainStartActivity");
             NativeAdView view = (NativeAdView) activity.getLayoutInflater().inflate(R.layout.native_google_ads, null);
@@ -424,10 +408,6 @@ public final class AdHelper {
                     clientApiFactory, activity, adUnitId, adapterFactory).create(activity, false);
 
             try {
-                // keeps the checked RemoteException catch valid
-                if (false) {
-                    throw (RemoteException) null;
-                }
                 loaderBuilder.setNativeOptions(new NativeOptionsParcel(4,
                         false,
                         -1,
@@ -453,9 +433,6 @@ public final class AdHelper {
             };
 
             try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
                 loaderBuilder.addNativeLoadedListener(new NativeLoadedListenerBridge(listener));
             } catch (RemoteException e) {
                 AdsLog.warn("Failed to add google native ad listener", e);
@@ -495,9 +472,6 @@ public final class AdHelper {
 
 
             try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
                 loaderBuilder.setAdListener(new AdListenerBridge(adListener));
             } catch (RemoteException e) {
                 AdsLog.warn("Failed to set AdListener.", e);
@@ -506,16 +480,13 @@ public final class AdHelper {
 
             NativeAdLoader adLoader;
             try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
                 adLoader = new NativeAdLoader(activity, loaderBuilder.build());
             } catch (RemoteException e) {
                 AdsLog.error("Failed to build AdLoader.", e);
                 adLoader = new NativeAdLoader(activity, new StubLoader(new StubLoaderBuilder()));
             }
-            AdRequest.AdRequestBuilder request = new AdRequest.AdRequestBuilder();
-            adLoader.loadAd(new AdRequest(request));
+            AdRequest.AdRequestBuilder builder = new AdRequest.AdRequestBuilder();
+            adLoader.loadAd(new AdRequest(builder));
         } else {
             Log.e("TAG", "refreshAd: Utils ad already loaded showing in MainStartActivity");
             NativeAdView view = (NativeAdView) activity.getLayoutInflater().inflate(R.layout.native_google_ads, null);
@@ -612,9 +583,9 @@ public final class AdHelper {
                 return;
             }
             if (adNetwork.equals("gadx")) {
-                AdRequest.AdRequestBuilder builder1 = new AdRequest.AdRequestBuilder();
-                AdRequest adRequest1 = new AdRequest(builder1);
-                InterstitialHandle.load(activity, SplashActivity.adxInterstitialId, adRequest1, new InterstitialLoader(activity, adCompletion));
+                AdRequest.AdRequestBuilder builder = new AdRequest.AdRequestBuilder();
+                AdRequest adRequest = new AdRequest(builder);
+                InterstitialHandle.load(activity, SplashActivity.adxInterstitialId, adRequest, new InterstitialLoader(activity, adCompletion));
                 return;
             }
         }
@@ -641,9 +612,9 @@ public final class AdHelper {
                 return;
             }
             if (adNetwork.equals("gadx")) {
-                AdRequest.AdRequestBuilder builder1 = new AdRequest.AdRequestBuilder();
-                AdRequest adRequest1 = new AdRequest(builder1);
-                InterstitialHandle.load(activity, SplashActivity.adxInterstitialId, adRequest1, new InterstitialLoader(activity, adCompletion));
+                AdRequest.AdRequestBuilder builder = new AdRequest.AdRequestBuilder();
+                AdRequest adRequest = new AdRequest(builder);
+                InterstitialHandle.load(activity, SplashActivity.adxInterstitialId, adRequest, new InterstitialLoader(activity, adCompletion));
                 return;
             }
         }
@@ -690,7 +661,7 @@ public final class AdHelper {
         if (isNetworkAvailable(activity)) {
             InterstitialAd interstitialAd = new InterstitialAd(activity, SplashActivity.fbInterstitialId);
             facebookInterstitial = interstitialAd;
-            InterstitialAdListener listener1 = new InterstitialAdListener() {
+            InterstitialAdListener interstitialListener = new InterstitialAdListener() {
                 @Override
                 public final void onInterstitialDisplayed(Ad ad) {
                     Log.e("ADTRACE", "Interstitial ad displayed.111");
@@ -716,8 +687,8 @@ public final class AdHelper {
                         if (isNetworkAvailable(activity)) {
                             InterstitialAd fallbackAd = new InterstitialAd(activity, SplashActivity.fbInterstitial1Id);
                             facebookInterstitial = fallbackAd;
-                            InterstitialListener listener2 = new InterstitialListener(activity, adCompletion);
-                            fallbackAd.loadAd(fallbackAd.buildLoadAdConfig().withAdListener(listener2).build());
+                            InterstitialListener fallbackListener = new InterstitialListener(activity, adCompletion);
+                            fallbackAd.loadAd(fallbackAd.buildLoadAdConfig().withAdListener(fallbackListener).build());
                         } else {
                             Toast.makeText(activity, "Please check your internet connection", Toast.LENGTH_SHORT).show();
                         }
@@ -726,8 +697,7 @@ public final class AdHelper {
                     }
 
                     // Runs after the fallback has already been started.
-                    Log.e("ADTRACE", new StringBuilder("Interstitial ad failed to load: 222")
-                            .append(adError.getErrorMessage()).toString());
+                    Log.e("ADTRACE", "Interstitial ad failed to load: 222" + adError.getErrorMessage());
                 }
 
                 @Override
@@ -749,7 +719,7 @@ public final class AdHelper {
                 }
             };
 
-            interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(listener1).build());
+            interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(interstitialListener).build());
         } else {
             Toast.makeText(activity, "Please check your internet connection", Toast.LENGTH_SHORT).show();
         }
@@ -804,8 +774,8 @@ public final class AdHelper {
             if (nativeAd == null || nativeAd.isAdInvalidated()) {
                 NativeAd ad = new NativeAd(activity, SplashActivity.fbNativeId);
                 nativeAd = ad;
-                NativeAdLoadListener nativeAdl = new NativeAdLoadListener(activity, adContainerLo);
-                ad.loadAd(ad.buildLoadAdConfig().withAdListener(nativeAdl).build());
+                NativeAdLoadListener nativeAdListener = new NativeAdLoadListener(activity, adContainerLo);
+                ad.loadAd(ad.buildLoadAdConfig().withAdListener(nativeAdListener).build());
                 // new Handler() binds to the calling thread's Looper, so this must run on a thread
                 // that has one, such as the main thread.
                 new Handler().postDelayed(new NativeAdRefresher(activity, adContainerLo), 900000L);
@@ -856,9 +826,9 @@ public final class AdHelper {
      * checks that a cellular, Wi-Fi or Ethernet transport is present, not that traffic gets
      * through.
      */
-    public static boolean isNetworkAvailable(Context activity) {
-        if (activity != null) {
-            ConnectivityManager connectivityManager = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
+    public static boolean isNetworkAvailable(Context context) {
+        if (context != null) {
+            ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
             if (connectivityManager != null) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     NetworkCapabilities capabilities = connectivityManager.getNetworkCapabilities(connectivityManager.getActiveNetwork());

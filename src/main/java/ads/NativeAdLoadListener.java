@@ -9,7 +9,6 @@ import android.widget.FrameLayout;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.NativeAd;
-import com.facebook.ads.NativeAdBase;
 import com.facebook.ads.NativeAdListener;
 import com.sylalio.Activity.Main.SplashActivity;
 
@@ -74,15 +73,12 @@ public final class NativeAdLoadListener implements NativeAdListener {
         Log.e("MORGAN", "Native ad failed to load: " + error.getErrorMessage());
         // The exact message text must match, or the error goes to the Google native ad.
         if (error.getErrorMessage().equals("(#606) Placement is blocked")) {
-            Activity activity = this.activity;
-            ViewGroup container = this.container;
-            NativeAdBase existingAd = AdHelper.nativeAd;
+            NativeAd existingAd = AdHelper.nativeAd;
             if (existingAd == null) {
-                existingAd = new com.facebook.ads.NativeAd(activity, SplashActivity.fbNative1Id);
-                AdHelper.nativeAd = (com.facebook.ads.NativeAd) existingAd;
-                com.facebook.ads.NativeAd fallbackNativeAd = (com.facebook.ads.NativeAd) existingAd;
-                fallbackNativeAd.loadAd(
-                        fallbackNativeAd.buildLoadAdConfig()
+                existingAd = new NativeAd(activity, SplashActivity.fbNative1Id);
+                AdHelper.nativeAd = existingAd;
+                existingAd.loadAd(
+                        existingAd.buildLoadAdConfig()
                                 .withAdListener(new NativeFallbackListener(activity, container))
                                 .build()
                 );
