@@ -163,11 +163,11 @@ public final class WorkoutCategoryAdapter extends RecyclerView.Adapter<RecyclerV
     }
 
     /**
-     * DailyName becomes the "data" extra, and the arrays become "day" and "workout". The
+     * bodyPart becomes the "data" extra, and the arrays become "day" and "workout". The
      * WorkoutMainAction constructor takes these in a different order than this method.
      */
-    public final void startWorkout(String DailyName, String[] DailyAName, String[] ProgramA) {
-        AdHelper.showInterstitial(activity, new WorkoutMainAction(this, DailyAName, ProgramA, DailyName), SplashActivity.interPriority);
+    public final void startWorkout(String bodyPart, String[] dayNames, String[] workouts) {
+        AdHelper.showInterstitial(activity, new WorkoutMainAction(this, dayNames, workouts, bodyPart), SplashActivity.interPriority);
     }
 
     public static final class WorkoutCategoryViewHolder extends RecyclerView.ViewHolder {

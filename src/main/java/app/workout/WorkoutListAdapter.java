@@ -36,7 +36,7 @@ public final class WorkoutListAdapter extends RecyclerView.Adapter<WorkoutListAd
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         DataModel model = workoutList.get(position);
-        holder.image.setImageResource(model.getIMG());
+        holder.image.setImageResource(model.getImg());
         holder.name.setText(model.getName());
         holder.seconds.setText(model.getSeconds());
     }

@@ -42,7 +42,7 @@ public final class WorkoutPagerAdapter extends PagerAdapter {
     public Object instantiateItem(@NonNull ViewGroup container, int position) {
         View page = LayoutInflater.from(context).inflate(R.layout.item_work_page, container, false);
         DataModel model = workoutList.get(position);
-        ((ImageView) page.findViewById(R.id.pageImage)).setImageResource(model.getIMG());
+        ((ImageView) page.findViewById(R.id.pageImage)).setImageResource(model.getImg());
         ((TextView) page.findViewById(R.id.pageName)).setText(model.getName());
         container.addView(page);
         return page;

@@ -38,7 +38,7 @@ public class DataModel implements Parcelable {
     public String getSeconds() {
         return seconds;
     }
-    public int getIMG() {
+    public int getImg() {
         return img;
     }
     public void setName(String name) {

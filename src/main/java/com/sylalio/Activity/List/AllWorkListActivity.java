@@ -151,11 +151,11 @@ public class AllWorkListActivity extends AppCompatActivity {
      * because DataModel is Parcelable.
      */
     public final void startWorkout() {
-        Intent w = new Intent(AllWorkListActivity.this, WorkActivity.class);
-        w.putExtra("day", "Sylalio Workout");
-        w.putExtra("returnCount", returnCount);
-        w.putParcelableArrayListExtra("workoutList", workoutList);
-        startActivity(w);
+        Intent intent = new Intent(AllWorkListActivity.this, WorkActivity.class);
+        intent.putExtra("day", "Sylalio Workout");
+        intent.putExtra("returnCount", returnCount);
+        intent.putParcelableArrayListExtra("workoutList", workoutList);
+        startActivity(intent);
     }
 
 }

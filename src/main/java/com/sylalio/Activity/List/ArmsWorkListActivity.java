@@ -72,11 +72,11 @@ public class ArmsWorkListActivity extends AppCompatActivity {
 
         // The file name and key must match wherever the duration is stored. When nothing has been
         // stored yet, the duration falls back to 30.
-        SharedPreferences sharedpreferencess = getSharedPreferences("WORKOUTIME", Context.MODE_APPEND);
-        workoutTime = sharedpreferencess.getInt("workoutTime", 30);
+        SharedPreferences prefs = getSharedPreferences("WORKOUTIME", Context.MODE_APPEND);
+        workoutTime = prefs.getInt("workoutTime", 30);
         // Built once before any branch runs and shared by every entry. For example, a stored 45
         // gives "45 Seconds" on every row.
-        String times = String.valueOf(workoutTime) + " Seconds";
+        String times = workoutTime + " Seconds";
 
         dayNameView = findViewById(R.id.dayName);
         // The launcher must supply a "day" extra. getStringExtra returns null when it is absent,

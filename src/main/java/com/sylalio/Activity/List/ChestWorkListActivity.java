@@ -63,14 +63,11 @@ public class ChestWorkListActivity extends AppCompatActivity {
         // The default of 30 applies when the key has never been stored. Every entry built below
         // shares the one duration string derived from it.
         this.workoutTime = getSharedPreferences("WORKOUTIME", MODE_APPEND).getInt("workoutTime", 30);
-        StringBuilder sb = new StringBuilder();
-        sb.append(this.workoutTime);
-        sb.append(" Seconds");
         // For example, a stored 45 gives "45 Seconds" and the default gives "30 Seconds". The text
         // is built once, before any branch runs, so all exercises on one screen show the same
         // time.
-        String readAbleTime = sb.toString();
-        this.dayNameView = (TextView) findViewById(R.id.dayName);
+        String readAbleTime = this.workoutTime + " Seconds";
+        this.dayNameView = findViewById(R.id.dayName);
         this.selectedDay = getIntent().getStringExtra("day");
         // The title shows the extra exactly as received. Renaming a label here or at the sender
         // changes both the title and which branch matches.
@@ -481,7 +478,7 @@ public class ChestWorkListActivity extends AppCompatActivity {
                 ChestWorkListActivity.this.finish();
             }
         });
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recycle);
+        RecyclerView recyclerView = findViewById(R.id.recycle);
         recyclerView.setLayoutManager(new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL));
         // The adapter is created after every branch has finished filling workoutList. Nothing
         // calls a notify method later, so entries added after this point would not be shown.

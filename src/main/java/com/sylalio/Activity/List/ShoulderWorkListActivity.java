@@ -59,16 +59,16 @@ if (AppTheme.getInstance().getNightMode()) {
 }
 setContentView(R.layout.activity_work_list);
 
-SharedPreferences sharedPref2 = this.getSharedPreferences(
+SharedPreferences prefs = this.getSharedPreferences(
         "WORKOUTIME", Context.MODE_APPEND);
 
 // When no workout time has been saved, every exercise is labelled with 30 seconds.
-workoutTime = sharedPref2.getInt("workoutTime", 30);
+workoutTime = prefs.getInt("workoutTime", 30);
 
 // Every entry gets the same label. For example, a saved value of 45 gives "45 Seconds" on each
 // row.
 String time = workoutTime + " Seconds";
-dayNameView = (TextView) findViewById(R.id.dayName);
+dayNameView = findViewById(R.id.dayName);
 // The launching intent must carry a "day" extra, because day.equals is called below with no null
 // check.
 day = getIntent().getStringExtra("day");

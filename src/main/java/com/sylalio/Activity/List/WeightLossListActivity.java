@@ -159,13 +159,13 @@ public class WeightLossListActivity extends AppCompatActivity {
                         new AdCompletion() {
                             @Override
                             public final void onComplete() {
-                                Intent w=new Intent(WeightLossListActivity.this,WorkActivity.class);
+                                Intent intent=new Intent(WeightLossListActivity.this,WorkActivity.class);
                                 // This sends the rewritten name, for example "WeightLoss
                                 // Intermediate", not the raw extra.
-                                w.putExtra("day",day);
-                                w.putExtra("returnCount",returnCount);
-                                w.putParcelableArrayListExtra("workoutList",workoutList);
-                                startActivity(w);
+                                intent.putExtra("day",day);
+                                intent.putExtra("returnCount",returnCount);
+                                intent.putParcelableArrayListExtra("workoutList",workoutList);
+                                startActivity(intent);
                             }
                         }
                         , SplashActivity.interPriority));

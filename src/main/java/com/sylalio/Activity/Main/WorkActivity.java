@@ -39,7 +39,7 @@ public class WorkActivity extends AppCompatActivity {
     public CardView nextWorkout;
     public CardView skip;
     public ViewPager viewPager;
-    public String Day;
+    public String day;
     public ArrayList<DataModel> workoutList;
     public int returnCount;
     public boolean doubleBackToExitPressedOnce = false;
@@ -66,7 +66,7 @@ public class WorkActivity extends AppCompatActivity {
         AdHelper.showBanner(this, bannerContainer, SplashActivity.bannerPriority);
 
         Intent intent = getIntent();
-        Day = intent.getStringExtra("day");
+        day = intent.getStringExtra("day");
         // returnCount is the last page index. With returnCount 4, pages 0 to 4 are shown, and
         // moving on from page 4 finishes the activity.
         returnCount = intent.getIntExtra("returnCount", 0);
@@ -82,13 +82,13 @@ public class WorkActivity extends AppCompatActivity {
         leftTime = startTime;
 
         TextView dayName = findViewById(R.id.WorkoutName);
-        dayName.setText(Day);
+        dayName.setText(day);
 
         startworkout = findViewById(R.id.startWorkout);
         nextWorkout = findViewById(R.id.nextWorkout);
         textstartworkout = findViewById(R.id.startWorkoutText);
         skip = findViewById(R.id.skip);
-        dotsLayout = (LinearLayout) findViewById(R.id.layoutDots);
+        dotsLayout = findViewById(R.id.layoutDots);
         viewPager = findViewById(R.id.viewPager);
 
         WorkoutPagerAdapter workoutPagerAdapter = new WorkoutPagerAdapter(this, workoutList);
@@ -215,7 +215,7 @@ public class WorkActivity extends AppCompatActivity {
 
     /**
      * The dot views are rebuilt only when the list size changes, and are only recoloured
-     * otherwise. currentPage must be below workoutList.size(). Day must be non-null because equals
+     * otherwise. currentPage must be below workoutList.size(). day must be non-null because equals
      * is called on it.
      */
     public void addBottomDots(int currentPage) {
@@ -225,7 +225,7 @@ public class WorkActivity extends AppCompatActivity {
             for (int i = 0; i < dots.length; i++) {
                 dots[i] = new TextView(this);
                 dots[i].setText(Html.fromHtml("&#8226;"));
-                if (Day.equals("Sylalio Workout")){
+                if (day.equals("Sylalio Workout")){
                     dots[i].setTextSize(20);
                 }else {
                     dots[i].setTextSize(30);

@@ -40,7 +40,7 @@ public class WorkoutMainActivity extends AppCompatActivity {
         // layout is inflated. The light status bar flag is set only in the night branch.
         if (AppTheme.getInstance().nightMode) {
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
-            WorkoutMainActivity.this.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+            getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         } else {
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         }
@@ -58,29 +58,28 @@ public class WorkoutMainActivity extends AppCompatActivity {
         else
             nativeAD.setVisibility(View.VISIBLE);
 
-        Intent ini = getIntent();
+        Intent intent = getIntent();
         // "day" and "workout" go to WorkoutAdapter unchanged. "data" must be present, because
         // equals is called on it directly below and in every click listener.
-        String[] day = ini.getStringArrayExtra("day");
-        String[] workout = ini.getStringArrayExtra("workout");
-        String data = ini.getStringExtra("data");
-        // By view id, these three cards are the beginner, intermediate and advance cards.
-        CardView incomeCard = (CardView) findViewById(R.id.imageBeginner);
-        CardView expenseCard = (CardView) findViewById(R.id.imageIntermediate);
-        CardView transferCard = (CardView) findViewById(R.id.imageAdvance);
+        String[] day = intent.getStringArrayExtra("day");
+        String[] workout = intent.getStringArrayExtra("workout");
+        String data = intent.getStringExtra("data");
+        CardView beginnerCard = findViewById(R.id.imageBeginner);
+        CardView intermediateCard = findViewById(R.id.imageIntermediate);
+        CardView advanceCard = findViewById(R.id.imageAdvance);
 
-        ImageView imageBeginner = (ImageView) findViewById(R.id.imageBeginnerSet);
-        ImageView imageIntermediate = (ImageView) findViewById(R.id.imageIntermediateSet);
-        ImageView imageAdvance = (ImageView) findViewById(R.id.imageAdvanceSet);
+        ImageView imageBeginner = findViewById(R.id.imageBeginnerSet);
+        ImageView imageIntermediate = findViewById(R.id.imageIntermediateSet);
+        ImageView imageAdvance = findViewById(R.id.imageAdvanceSet);
 
-        TextView txtHeader = (TextView) findViewById(R.id.txtHeader);
-        TextView txtBeginner = (TextView) findViewById(R.id.txtBeginner);
-        TextView txtIntermediate = (TextView) findViewById(R.id.txtIntermediate);
-        TextView txtAdvance = (TextView) findViewById(R.id.txtAdvance);
-        TextView txtBeginnerSet = (TextView) findViewById(R.id.txtBeginnerSet);
-        TextView txtIntermediateSet = (TextView) findViewById(R.id.txtIntermediateSet);
-        TextView txtAdvanceSet = (TextView) findViewById(R.id.txtAdvanceSet);
-        TextView txt28Days = (TextView) findViewById(R.id.txt28Days);
+        TextView txtHeader = findViewById(R.id.txtHeader);
+        TextView txtBeginner = findViewById(R.id.txtBeginner);
+        TextView txtIntermediate = findViewById(R.id.txtIntermediate);
+        TextView txtAdvance = findViewById(R.id.txtAdvance);
+        TextView txtBeginnerSet = findViewById(R.id.txtBeginnerSet);
+        TextView txtIntermediateSet = findViewById(R.id.txtIntermediateSet);
+        TextView txtAdvanceSet = findViewById(R.id.txtAdvanceSet);
+        TextView txt28Days = findViewById(R.id.txt28Days);
 
 
         // Only LEG, SHOULDER, ABS, ARMS and CHEST are matched. Any other value leaves the layout's
@@ -191,22 +190,22 @@ public class WorkoutMainActivity extends AppCompatActivity {
             Advance = "Chest Advance";
 
         }
-        RecyclerView workoutRecType = (RecyclerView) findViewById(R.id.workoutRecyclerView);
+        RecyclerView workoutRecyclerView = findViewById(R.id.workoutRecyclerView);
         LinearLayoutManager linearType = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         // With span count 1, the list shows as a single column.
         StaggeredGridLayoutManager gridTypes = new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL);
-        workoutRecType.setLayoutManager(linearType);
-        workoutRecType.setLayoutManager(gridTypes);
+        workoutRecyclerView.setLayoutManager(linearType);
+        workoutRecyclerView.setLayoutManager(gridTypes);
 
         WorkoutAdapter workoutAdapter = new WorkoutAdapter(this, day, workout);
-        workoutRecType.setAdapter(workoutAdapter);
+        workoutRecyclerView.setAdapter(workoutAdapter);
 
         findViewById(R.id.back).setOnClickListener(v -> {
             finish();
         });
         // Clicks run the same five-way match as the setup above, and read the level fields when
         // tapped. With an unmatched "data", tapping a card does nothing.
-        incomeCard.setOnClickListener(v -> {
+        beginnerCard.setOnClickListener(v -> {
             if (data.equals("ABS"))
                 absIntent(Beginner);
             else if (data.equals("SHOULDER"))
@@ -219,7 +218,7 @@ public class WorkoutMainActivity extends AppCompatActivity {
                 chestIntent(Beginner);
         });
 
-        expenseCard.setOnClickListener(v -> {
+        intermediateCard.setOnClickListener(v -> {
             if (data.equals("ABS"))
                 absIntent(Intermediate);
             else if (data.equals("SHOULDER"))
@@ -232,7 +231,7 @@ public class WorkoutMainActivity extends AppCompatActivity {
                 chestIntent(Intermediate);
         });
 
-        transferCard.setOnClickListener(v -> {
+        advanceCard.setOnClickListener(v -> {
             if (data.equals("ABS"))
                 absIntent(Advance);
             else if (data.equals("SHOULDER"))
