@@ -57,7 +57,6 @@ public final class RateUsDialog extends Dialog implements View.OnClickListener {
                 }
                 break;
             case R.id.rateuslay:
-                int rts_result = rating;
                 // Falls through to dismiss() even when reviewInfo was not ready and nothing
                 // launched.
                 launchReview();
@@ -188,14 +187,13 @@ public final class RateUsDialog extends Dialog implements View.OnClickListener {
         setContentView(R.layout.dialog_rateus);
         // A transparent window, so only the layout's own background shows.
         getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        rateLayout = (RelativeLayout) findViewById(R.id.rateuslay);
-        ratingBarContainer = (ViewGroup) findViewById(R.id.scaleRatingBar);
+        rateLayout = findViewById(R.id.rateuslay);
+        ratingBarContainer = findViewById(R.id.scaleRatingBar);
         ratingText = findViewById(R.id.Rating);
         rateLayout.setOnClickListener(this);
-        ((RelativeLayout) findViewById(R.id.cancel_lay)).setOnClickListener(this);
-        ImageView exitBtn = (ImageView) findViewById(R.id.feedbackid);
-        firstText = (TextView) findViewById(R.id.firsttext);
-        secondText = (TextView) findViewById(R.id.secondtext);
+        findViewById(R.id.cancel_lay).setOnClickListener(this);
+        firstText = findViewById(R.id.firsttext);
+        secondText = findViewById(R.id.secondtext);
         ImageView star1 = findViewById(R.id.star_1);
         ImageView star2 = findViewById(R.id.star_2);
         ImageView star3 = findViewById(R.id.star_3);

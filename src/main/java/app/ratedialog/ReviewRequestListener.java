@@ -17,13 +17,11 @@ public final class ReviewRequestListener implements w5.a_2 {
 
     @Override
     public final void a(o_2 task) {
-        RateUsDialog target = dialog;
-        boolean flag = task.b();
         // Only a successful task sets reviewInfo. Until then, launchReview does nothing.
-        if (flag) {
-            target.reviewInfo = (ReviewInfo) task.a();
+        if (task.b()) {
+            dialog.reviewInfo = (ReviewInfo) task.a();
         } else {
-            Toast.makeText(target.activity, "In App ReviewFlow failed to start", Toast.LENGTH_LONG).show();
+            Toast.makeText(dialog.activity, "In App ReviewFlow failed to start", Toast.LENGTH_LONG).show();
         }
     }
 }

@@ -67,7 +67,7 @@ public class EnterProfileActivity extends AppCompatActivity {
      * Opens the cropper with no source URI, so the crop screen itself asks for the picture; the
      * result comes back to onActivityResult under CROP_IMAGE_ACTIVITY_REQUEST_CODE.
      */
-    private void imgMethod() {
+    private void pickProfileImage() {
         CropImageOptions options = new CropImageOptions();
         options.guidelines = CropImageView.Guidelines.ON;
         options.cropShape = CropImageView.CropShape.RECTANGLE;
@@ -184,7 +184,7 @@ public class EnterProfileActivity extends AppCompatActivity {
             builder.callback = new PermissionCallback() {
                 @Override
                 public void onGranted() {
-                    imgMethod();
+                    pickProfileImage();
                 }
 
                 @Override
@@ -213,7 +213,7 @@ public class EnterProfileActivity extends AppCompatActivity {
             builder.callback = new PermissionCallback() {
                 @Override
                 public void onGranted() {
-                    imgMethod();
+                    pickProfileImage();
                 }
 
                 @Override

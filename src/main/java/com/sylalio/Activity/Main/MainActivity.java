@@ -2,7 +2,6 @@ package com.sylalio.Activity.Main;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -73,7 +72,6 @@ public class MainActivity extends AppCompatActivity {
         setContentView(R.layout.activity_main);
         AdHelper.loadAdmobInterstitial(this);
         AdHelper.loadRewardedInterstitial(this);
-        Context context = getApplicationContext();
 
         // Stored under the key held in the field splash, in the "SPLASH" file; it is set to true
         // every time this screen is created.
@@ -103,7 +101,7 @@ public class MainActivity extends AppCompatActivity {
 
         // Any served version other than this app's "1.4", null included, offers the update.
         if (!"1.4".equals(SplashActivity.version)) {
-            UpDateDialog();
+            showUpdateDialog();
         }
 
         // Home Lay
@@ -194,8 +192,8 @@ public class MainActivity extends AppCompatActivity {
         // Pending editor values are not visible to getBoolean until apply or commit, so the check
         // below reads the last stored flag, not the false put on the next lines.
         shared = getSharedPreferences("abc", Activity.MODE_PRIVATE);
-        SharedPreferences.Editor editor1 = shared.edit();
-        editor1.putBoolean(SHARED, false);
+        SharedPreferences.Editor editor = shared.edit();
+        editor.putBoolean(SHARED, false);
 
         // The first back press with no stored true shows the rate dialog and stores true. Because
         // that true is never reset here, every later back press closes the whole task.
@@ -206,8 +204,8 @@ public class MainActivity extends AppCompatActivity {
 
         }else {
 
-            editor1.putBoolean(SHARED, true);
-            editor1.apply();
+            editor.putBoolean(SHARED, true);
+            editor.apply();
 
             new RateUsDialog(MainActivity.this).show();
         }
@@ -220,7 +218,7 @@ public class MainActivity extends AppCompatActivity {
      * way out is the store button. Any other value shows the optional layout with a "later"
      * button.
      */
-    private void UpDateDialog() {
+    private void showUpdateDialog() {
         final Dialog dialog = new Dialog(this);
         dialog.setContentView(R.layout.dialog_update);
         dialog.getWindow().setBackgroundDrawableResource(R.color.transp);

@@ -163,7 +163,7 @@ public class ShowProfileActivity extends AppCompatActivity {
                     builder.callback = new PermissionCallback() {
                                 @Override
                                 public void onGranted() {
-                                    imgMethod();
+                                    pickProfileImage();
 
                                 }
 
@@ -179,7 +179,7 @@ public class ShowProfileActivity extends AppCompatActivity {
                     builder.callback = new PermissionCallback() {
                                 @Override
                                 public void onGranted() {
-                                    imgMethod();
+                                    pickProfileImage();
 
                                 }
 
@@ -203,7 +203,7 @@ public class ShowProfileActivity extends AppCompatActivity {
                     builder.callback = new PermissionCallback() {
                                 @Override
                                 public void onGranted() {
-                                    imgMethod();
+                                    pickProfileImage();
                                 }
 
                                 @Override
@@ -218,7 +218,7 @@ public class ShowProfileActivity extends AppCompatActivity {
                     builder.callback = new PermissionCallback() {
                                 @Override
                                 public void onGranted() {
-                                    imgMethod();
+                                    pickProfileImage();
 
                                 }
 
@@ -245,7 +245,7 @@ public class ShowProfileActivity extends AppCompatActivity {
          * cropper. The options ask for a rectangular crop with guidelines, and validate checks
          * them before launch.
          */
-        private void imgMethod(){
+        private void pickProfileImage(){
             CropImageOptions options = new CropImageOptions();
 
             options.guidelines = CropImageView.Guidelines.ON;

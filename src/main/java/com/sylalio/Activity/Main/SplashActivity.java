@@ -145,25 +145,24 @@ public class SplashActivity extends AppCompatActivity {
                             // A splash the user has left gets no dialog.
                             if (SplashActivity.this.isFinishing()) return;
                             final SplashActivity splashActivity = SplashActivity.this;
-                            final SharedPreferences adUnit = SplashActivity.prefs;
-                            Dialog dialog1;
-                            dialog1 = new Dialog(splashActivity);
+                            Dialog dialog;
+                            dialog = new Dialog(splashActivity);
                             // Set to non-cancelable so that Back or an outside touch cannot
                             // dismiss it and leave the user on a splash that will never advance.
-                            dialog1.setCancelable(false);
-                            dialog1.setContentView(R.layout.dialog_network);
-                            dialog1.getWindow().setBackgroundDrawableResource(R.color.transp);
-                            TextView exit = dialog1.findViewById(R.id.close);
+                            dialog.setCancelable(false);
+                            dialog.setContentView(R.layout.dialog_network);
+                            dialog.getWindow().setBackgroundDrawableResource(R.color.transp);
+                            TextView exit = dialog.findViewById(R.id.close);
 
                             exit.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
-                                    dialog1.dismiss();
+                                    dialog.dismiss();
                                     splashActivity.finishAffinity();
                                 }
                             });
 
-                            dialog1.show();
+                            dialog.show();
                         }
                     }, 5000);
                 }

@@ -36,7 +36,7 @@ public class TipsActivity extends AppCompatActivity {
 
         TextView longDescription = findViewById(R.id.txtLongDescription);
 
-        ImageView im = findViewById(R.id.image);
+        ImageView imageView = findViewById(R.id.image);
         TextView nameView = findViewById(R.id.txtName);
 
         Intent intent = getIntent();
@@ -47,7 +47,7 @@ public class TipsActivity extends AppCompatActivity {
         int longDescriptionText = intent.getIntExtra("longDescription",0);
 
 
-        im.setImageResource(image);
+        imageView.setImageResource(image);
         nameView.setText(nameText);
 
 

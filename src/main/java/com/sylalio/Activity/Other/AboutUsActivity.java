@@ -23,7 +23,7 @@ public class AboutUsActivity extends AppCompatActivity {
         // The mode is applied before setContentView so the layout inflates under it.
         if (AppTheme.getInstance().nightMode) {
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
-            AboutUsActivity.this.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+            getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         } else {
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         }
@@ -31,7 +31,7 @@ public class AboutUsActivity extends AppCompatActivity {
         setContentView(R.layout.activity_about_us);
 
 
-        TextView version = (TextView) findViewById(R.id.versionName);
+        TextView version = findViewById(R.id.versionName);
         // The version text is a literal, so it must be edited by hand whenever the app version
         // changes.
         version.setText("Version :1.4");

@@ -22,7 +22,7 @@ public class PrivacyPolicyActivity extends AppCompatActivity {
 
         if (AppTheme.getInstance().nightMode) {
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
-            PrivacyPolicyActivity.this.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+            getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         } else {
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         }
@@ -34,7 +34,7 @@ public class PrivacyPolicyActivity extends AppCompatActivity {
             finish();
         });
 
-        WebView mywebview = (WebView) findViewById(R.id.webview);
+        WebView mywebview = findViewById(R.id.webview);
         // The page is fetched over the network each time this screen opens. No WebViewClient or
         // settings are changed, so WebView defaults apply.
         mywebview.loadUrl("https://policy.example/privacy.html");
