@@ -65,7 +65,7 @@ public class BmiFragment extends Fragment {
         resetCard = rootView.findViewById(R.id.resetData);
         errorText = rootView.findViewById(R.id.nullError);
 
-        preferences = (requireActivity()).getSharedPreferences("mypref", Context.MODE_APPEND);
+        preferences = requireActivity().getSharedPreferences("mypref", Context.MODE_APPEND);
         String weight = preferences.getString("weight", null);
         String height = preferences.getString("height", null);
         // Runs when at least one value is stored. A missing value is set as null text, which a
@@ -208,13 +208,13 @@ public class BmiFragment extends Fragment {
 
                 // The keyboard is hidden only when some view has focus, because its window token
                 // is needed.
-                View mCurrentFocus = requireActivity().getCurrentFocus();
+                View currentFocus = requireActivity().getCurrentFocus();
 
-                if (mCurrentFocus != null) {
+                if (currentFocus != null) {
 
                     InputMethodManager inputMethodManager = (InputMethodManager) requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
 
-                    inputMethodManager.hideSoftInputFromWindow(mCurrentFocus.getWindowToken(), 0);
+                    inputMethodManager.hideSoftInputFromWindow(currentFocus.getWindowToken(), 0);
 
                 }
                 int errorFlag = 0;
@@ -283,7 +283,7 @@ public class BmiFragment extends Fragment {
                         // kg/m². For 70 kg at 175 cm: 70/30625 ≈ 0.002286, shown as 23.
                         double bmi = weightValue / Math.pow(heightValue, 2);
                        
-                        long bmi4 = (long) Math.round(bmi * Math.pow(10, 4));
+                        long bmi4 = Math.round(bmi * Math.pow(10, 4));
 
                         bmiText.setText(bmi4 + "");
 

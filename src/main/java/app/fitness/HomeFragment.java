@@ -112,7 +112,6 @@ public class HomeFragment extends Fragment {
 
         }
         RecyclerView weightLossRecyclerView = rootView.findViewById(R.id.weightLossRecyclerview);
-        requireActivity();
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireActivity(), LinearLayoutManager.VERTICAL, false);
 
         StaggeredGridLayoutManager staggeredGridLayoutManager = new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.HORIZONTAL);
@@ -121,7 +120,6 @@ public class HomeFragment extends Fragment {
         weightLossRecyclerView.setAdapter(new WeightLossAdapter(requireActivity(),weightLossImages,weightLossLevels,weightLossDescriptions));
 
         RecyclerView categoriesRecyclerView = rootView.findViewById(R.id.workoutCategoriesRecyclerview);
-        requireActivity();
         LinearLayoutManager categoriesLinearLayoutManager = new LinearLayoutManager(requireActivity(), LinearLayoutManager.VERTICAL, false);
 
         StaggeredGridLayoutManager categoriesGridLayoutManager = new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL);

@@ -193,15 +193,15 @@ public class SettingFragment extends Fragment {
         });
         // Checked means light theme: night mode leaves it unchecked, and toggling writes the
         // inverse of the checked state.
-        SwitchCompat switchCompat = (SwitchCompat) rootView.findViewById(R.id.switchCompat);
+        SwitchCompat switchCompat = rootView.findViewById(R.id.switchCompat);
         if (AppCompatDelegate.getDefaultNightMode() == AppCompatDelegate.MODE_NIGHT_YES) {
             switchCompat.setChecked(false);
         }
 
         switchCompat.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                if (b) {
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                if (isChecked) {
                     AppTheme.getInstance().setNightMode(false);
                 } else {
                     AppTheme.getInstance().setNightMode(true);
@@ -275,8 +275,7 @@ public class SettingFragment extends Fragment {
      * keeps wall-clock changes from shifting the alarm.
      */
     private void scheduleNotification(long notiTime) {
-        Notification notification;
-        notification = getNotification();
+        Notification notification = getNotification();
         long futureInMillis = SystemClock.elapsedRealtime() + notiTime;
         Intent notificationIntent = new Intent(getContext(), MyNotificationPublisher.class);
         notificationIntent.putExtra("notification-id", 1);

@@ -8,10 +8,10 @@ public final class TimeDecrementListener implements View.OnClickListener {
     public final SettingFragment fragment;
     public final TextView timeView;
 
-    public TimeDecrementListener(SettingFragment fragment, TextView timeWork) {
+    public TimeDecrementListener(SettingFragment fragment, TextView timeView) {
 
         this.fragment = fragment;
-        this.timeView = timeWork;
+        this.timeView = timeView;
     }
 
     @Override
@@ -20,9 +20,9 @@ public final class TimeDecrementListener implements View.OnClickListener {
         if (fragment.workoutTime > 5)
             fragment.workoutTime--;
 
-        SharedPreferences.Editor preE = fragment.prefs.edit();
-        preE.putInt("workoutTime", fragment.workoutTime);
-        preE.apply();
+        SharedPreferences.Editor editor = fragment.prefs.edit();
+        editor.putInt("workoutTime", fragment.workoutTime);
+        editor.apply();
         timeView.setText(fragment.workoutTime + "");
         fragment.timeText.setText(fragment.workoutTime + " Seconds");
     }

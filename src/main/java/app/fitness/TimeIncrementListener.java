@@ -11,18 +11,18 @@ public final class TimeIncrementListener implements View.OnClickListener {
     public final SettingFragment fragment;
     public final TextView timeView;
 
-    public TimeIncrementListener(SettingFragment fragment, TextView timeWork) {
+    public TimeIncrementListener(SettingFragment fragment, TextView timeView) {
 
         this.fragment = fragment;
-        this.timeView = timeWork;
+        this.timeView = timeView;
     }
 
     @Override
     public void onClick(View view) {
         fragment.workoutTime++;
-        SharedPreferences.Editor preE = fragment.prefs.edit();
-        preE.putInt("workoutTime", fragment.workoutTime);
-        preE.apply();
+        SharedPreferences.Editor editor = fragment.prefs.edit();
+        editor.putInt("workoutTime", fragment.workoutTime);
+        editor.apply();
         timeView.setText(fragment.workoutTime + "");
         fragment.timeText.setText(fragment.workoutTime + " Seconds");
     }

@@ -14,9 +14,9 @@ public final class TipClickAction implements AdHelper.AdCompletion {
     public final TipsPagerListener tipsListener;
     public final int position;
 
-    public TipClickAction(TipsPagerListener tipsPagerListener, int n) {
+    public TipClickAction(TipsPagerListener tipsPagerListener, int position) {
         this.tipsListener = tipsPagerListener;
-        this.position = n;
+        this.position = position;
     }
 
     @Override

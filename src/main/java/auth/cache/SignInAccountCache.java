@@ -19,10 +19,10 @@ import org.json.JSONException;
  */
 public final class SignInAccountCache {
     public static final ReentrantLock instanceLock = new ReentrantLock();
-    @GuardedBy("sLk")
+    @GuardedBy("instanceLock")
     public static SignInAccountCache instance;
     public final ReentrantLock prefsLock = new ReentrantLock();
-    @GuardedBy("mLk")
+    @GuardedBy("prefsLock")
     public final SharedPreferences prefs;
 
     public SignInAccountCache(Context context) {
@@ -52,14 +52,14 @@ public final class SignInAccountCache {
 
     public final GoogleSignInAccount getDefaultSignInAccount() {
         // A missing or empty default entry returns null without a second lookup.
-        String readString = readString("defaultGoogleSignInAccount");
-        if (!TextUtils.isEmpty(readString)) {
+        String accountId = readString("defaultGoogleSignInAccount");
+        if (!TextUtils.isEmpty(accountId)) {
             // Key is "googleSignInAccount:" (20 characters, hence the +20 capacity) followed by
             // the stored id.
-            String readString2 = readString(new StringBuilder(String.valueOf(readString).length() + 20).append("googleSignInAccount").append(":").append(readString).toString());
-            if (readString2 != null) {
+            String accountJson = readString(new StringBuilder(String.valueOf(accountId).length() + 20).append("googleSignInAccount").append(":").append(accountId).toString());
+            if (accountJson != null) {
                 try {
-                    return GoogleSignInAccount.o(readString2);
+                    return GoogleSignInAccount.o(accountJson);
                 } catch (JSONException unused) {
                     return null;
                 }
@@ -68,11 +68,11 @@ public final class SignInAccountCache {
         return null;
     }
 
-    public final String readString(String str) {
+    public final String readString(String key) {
         // All reads of prefs take prefsLock; a missing key returns null.
         this.prefsLock.lock();
         try {
-            return this.prefs.getString(str, null);
+            return this.prefs.getString(key, null);
         } finally {
             this.prefsLock.unlock();
         }

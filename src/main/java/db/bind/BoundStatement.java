@@ -1,7 +1,5 @@
 package db.bind;
 
-import java.util.Map;
-
 import adsinternal.StatementFragment;
 import adsinternal.StatementSource;
 import sqlprogram.BindingTarget;
@@ -38,7 +36,6 @@ public final class BoundStatement implements StatementBinder {
         return (String) sql;
     }
 
-    @SuppressWarnings("RedundantCast")
     @Override
     public final void bind(BindingTarget binder) {
         // args must be an Object[] or null; null binds nothing and leaves every placeholder
@@ -59,17 +56,17 @@ public final class BoundStatement implements StatementBinder {
             } else if (arg instanceof Float) {
                 // Float is widened to double, and Integer, Short and Byte are widened to long, so
                 // the target sees only these two numeric kinds.
-                binder.bindDouble((double) (Float) arg, sqlParamIndex);
+                binder.bindDouble((Float) arg, sqlParamIndex);
             } else if (arg instanceof Double) {
                 binder.bindDouble((Double) arg, sqlParamIndex);
             } else if (arg instanceof Long) {
                 binder.bindLong(sqlParamIndex, (Long) arg);
             } else if (arg instanceof Integer) {
-                binder.bindLong(sqlParamIndex, (int) (Integer) arg);
+                binder.bindLong(sqlParamIndex, (Integer) arg);
             } else if (arg instanceof Short) {
-                binder.bindLong(sqlParamIndex, (int) (Short) arg);
+                binder.bindLong(sqlParamIndex, (Short) arg);
             } else if (arg instanceof Byte) {
-                binder.bindLong(sqlParamIndex, (int) (Byte) arg);
+                binder.bindLong(sqlParamIndex, (Byte) arg);
             } else if (arg instanceof String) {
                 binder.bindString(sqlParamIndex, (String) arg);
             } else if (arg instanceof Boolean) {
