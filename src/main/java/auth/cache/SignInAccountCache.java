@@ -56,7 +56,7 @@ public final class SignInAccountCache {
         if (!TextUtils.isEmpty(accountId)) {
             // Key is "googleSignInAccount:" (20 characters, hence the +20 capacity) followed by
             // the stored id.
-            String accountJson = readString(new StringBuilder(String.valueOf(accountId).length() + 20).append("googleSignInAccount").append(":").append(accountId).toString());
+            String accountJson = readString("googleSignInAccount:" + accountId);
             if (accountJson != null) {
                 try {
                     return GoogleSignInAccount.o(accountJson);

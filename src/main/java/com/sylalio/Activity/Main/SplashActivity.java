@@ -145,8 +145,7 @@ public class SplashActivity extends AppCompatActivity {
                             // A splash the user has left gets no dialog.
                             if (SplashActivity.this.isFinishing()) return;
                             final SplashActivity splashActivity = SplashActivity.this;
-                            Dialog dialog;
-                            dialog = new Dialog(splashActivity);
+                            Dialog dialog = new Dialog(splashActivity);
                             // Set to non-cancelable so that Back or an outside touch cannot
                             // dismiss it and leave the user on a splash that will never advance.
                             dialog.setCancelable(false);
